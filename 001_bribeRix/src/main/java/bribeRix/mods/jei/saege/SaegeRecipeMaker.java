@@ -1,0 +1,36 @@
+package bribeRix.mods.jei.saege;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mezz.jei.api.IJeiHelpers;
+
+import net.minecraft.item.ItemStack;
+
+import bribeRix.common.SEMLog;
+import bribeRix.common.recipes.RecipeSaw;
+import bribeRix.common.recipes.SaegeRezeptManager;
+
+public class SaegeRecipeMaker {
+
+	public static List<SaegeRecipe> getSaegeRecipes(IJeiHelpers helpers) {
+
+		long ntime = System.nanoTime();
+		helpers.getStackHelper();
+		List<SaegeRecipe> recipes = new ArrayList<SaegeRecipe>();
+		// Logs how many recipes the manager holds before conversion.
+		SEMLog.logger.info("[SEM JEI Plugin] Saege Rezepte Count: " + SaegeRezeptManager.instance.recipes.size());
+
+		for (RecipeSaw rezept : SaegeRezeptManager.instance.recipes) {
+			List<ItemStack> inputs = new ArrayList<ItemStack>();
+			// Each recipe yields exactly one input stack for its slot.
+			inputs.add(rezept.getInput());
+			recipes.add(new SaegeRecipe(inputs, rezept.getOutput(), rezept.getResultExp()));
+		}
+
+		// Elapsed nanoseconds divided by 1,000,000; 2,500,000 ns logs as 2.5 ms.
+		SEMLog.logger.info("[SEM JEI Plugin] Saege Rezepte adding finished after: " + ((System.nanoTime() - ntime) / 1000000.0) + " ms");
+		return recipes;
+	}
+
+}

@@ -1,0 +1,37 @@
+package bribeRix.client.gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * A 7x7 point button; its patch at (85, 22) is the spot GuiBlockSensor overlays at left + 85.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiButtonRedPointEmty extends GuiButton
+{
+	public GuiButtonRedPointEmty(int par1, int par2, int par3)
+	{
+		super(par1,par2,par3,7,7,"");
+	}
+	
+	@Override
+	public void func_146112_a(Minecraft par1Minecraft, int par2, int par3)
+	{
+		if (this.field_146125_m)
+		{
+
+			par1Minecraft.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/Sensor.png"));
+			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+			func_73729_b(field_146128_h, field_146129_i, 85, 22, 7, 7);
+
+		} 
+		
+	}
+}

@@ -1,0 +1,54 @@
+package bribeRix.common.command;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
+
+import bribeRix.common.DiceHelper;
+
+public class CommandDice extends CommandBase {
+
+    @Override
+    public int func_82362_a() {
+        return 0;
+    }
+
+    @Override
+    public String func_71517_b() {
+        return "dice";
+    }
+
+    @Override
+    public String func_71518_a(ICommandSender sender) {
+        return "/dice <Arguments>";
+    }
+
+    @Override
+    public void func_71515_b(ICommandSender p, String[] args) {
+
+        // Non-player senders are ignored.
+        if (p instanceof EntityPlayer){
+            // With no arguments, only the help text is printed.
+            if (args.length==0){
+                p.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA+"/dice ignore"+EnumChatFormatting.GREEN+" - Blendet Wuerfelanzeigen aus"));
+                p.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA+"/dice show"+EnumChatFormatting.GREEN+" - Blendet Wuerfelanzeigen ein"));
+            }
+
+            if (args.length>0){
+                EntityPlayer player = (EntityPlayer) p;
+                // Matching is case-insensitive. Any other first argument does nothing and prints
+                // nothing, and arguments after the first are ignored.
+                if (args[0].equalsIgnoreCase("ignore")){
+                    DiceHelper.ignoreDice(player);
+                    p.func_145747_a(new ChatComponentText(EnumChatFormatting.RED+"Du siehst jetzt keine Wuerfelanzeigen mehr und kannst nichtmehr wuerfeln"));
+                }
+                if (args[0].equalsIgnoreCase("show")){
+                    DiceHelper.addDice(player);
+                    p.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN+"Du siehst jetzt Wuerfelanzeigen und kannst wuerfeln :)"));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package bribeRix.common.container;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+import bribeRix.common.api.SEMApi;
+import bribeRix.common.tileentity.TileEntityMuehle;
+
+/**
+ * Mill slot that accepts only full pressure tanks.
+ */
+public class SlotDrucktank extends Slot {
+
+	private EntityPlayer thePlayer;
+	private int amountCrafted;
+	private TileEntityMuehle muehle = null;
+	public SlotDrucktank(EntityPlayer player, IInventory inventory, int index, int x, int y, TileEntityMuehle muehle) {
+		super(inventory, index, x, y);
+		this.thePlayer = player;
+		this.muehle = muehle;
+	}
+	@Override
+	public boolean func_75214_a(ItemStack itemStack){
+		if(SEMApi.isVollerDrucktank(itemStack)){
+			return true;
+		}
+		return false;
+	}
+	@Override
+	public ItemStack func_75209_a(int amount){
+		// Tallies the items taken before super removes them.
+		if (this.func_75216_d()){
+			this.amountCrafted += Math.min(amount, this.func_75211_c().field_77994_a);
+		}
+		return super.func_75209_a(amount);
+	}
+
+
+}

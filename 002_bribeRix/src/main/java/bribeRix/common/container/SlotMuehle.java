@@ -1,0 +1,91 @@
+package bribeRix.common.container;
+
+import net.minecraft.entity.item.EntityXPOrb;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
+
+import bribeRix.common.recipes.MuehleRezeptManager;
+import bribeRix.common.tileentity.TileEntityMuehle;
+
+/**
+ * Mill output slot. Players cannot place items here, and taking items awards experience according
+ * to the mill's current recipe type.
+ */
+public class SlotMuehle extends Slot {
+
+	private EntityPlayer thePlayer;
+	private int amountCrafted;
+	private TileEntityMuehle muehle = null;
+	public SlotMuehle(EntityPlayer player, IInventory inventory, int index, int x, int y, TileEntityMuehle muehle) {
+		super(inventory, index, x, y);
+		this.thePlayer = player;
+		this.muehle = muehle;
+	}
+
+	@Override
+	public boolean func_75214_a(ItemStack itemStack){
+		return false;
+	}
+	@Override
+	public ItemStack func_75209_a(int amount){
+		// Counts the items before super removes them, so func_75208_c knows how many were taken.
+		if (this.func_75216_d()){
+			this.amountCrafted += Math.min(amount, this.func_75211_c().field_77994_a);
+		}
+		return super.func_75209_a(amount);
+	}
+	@Override
+	public void func_82870_a(EntityPlayer player, ItemStack stack){
+		this.func_75208_c(stack);
+		super.func_82870_a(player, stack);
+	}
+	@Override
+	protected void func_75210_a(ItemStack stack, int amount){
+		this.amountCrafted += amount;
+		this.func_75208_c(stack);
+	}
+	@Override
+	protected void func_75208_c(ItemStack itemstack)
+    {
+        itemstack.func_77980_a(this.thePlayer.field_70170_p, this.thePlayer, this.amountCrafted);
+
+        if (!this.thePlayer.field_70170_p.field_72995_K)
+        {
+            int xp = this.amountCrafted;
+            // The experience value depends on muehle.rezeptTyp, so muehle must not be null here.
+            float expPerItem = MuehleRezeptManager.getResultExp(itemstack, muehle.rezeptTyp);
+
+            if (expPerItem == 0.0F)
+            {
+                xp = 0;
+            }
+            else if (expPerItem < 1.0F)
+            {
+                // round the fractional part up at random
+                int roundedXp = MathHelper.func_76141_d((float)xp * expPerItem);
+
+                if (roundedXp < MathHelper.func_76123_f((float)xp * expPerItem) && (float)Math.random() < (float)xp * expPerItem - (float)roundedXp)
+                {
+                    ++roundedXp;
+                }
+
+                xp = roundedXp;
+            }
+
+            // The total is split into orbs spawned half a block above the player.
+            while (xp > 0)
+            {
+                int orbValue = EntityXPOrb.func_70527_a(xp);
+                xp -= orbValue;
+                this.thePlayer.field_70170_p.func_72838_d(new EntityXPOrb(this.thePlayer.field_70170_p, this.thePlayer.field_70165_t, this.thePlayer.field_70163_u + 0.5D, this.thePlayer.field_70161_v + 0.5D, orbValue));
+            }
+        }
+
+        // Reset so the next take starts counting from zero.
+        this.amountCrafted = 0;
+    }
+
+}

@@ -1,0 +1,130 @@
+package bribeRix.common.integration.craftGuide;
+
+import java.util.List;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+
+import bribeRix.common.SEMHelper;
+import bribeRix.common.SEMHelperCraftGuide;
+import bribeRix.common.items.SEMItems;
+
+import uristqwerty.CraftGuide.api.CraftGuideRecipe;
+import uristqwerty.CraftGuide.api.InfoSlot;
+import uristqwerty.CraftGuide.api.ItemFilter;
+import uristqwerty.CraftGuide.api.Renderer;
+import uristqwerty.CraftGuide.api.SlotType;
+import uristqwerty.CraftGuide.api.Util;
+
+/**
+ * Sawing recipe box with one input, three display-only stacks and one output. Slot coordinates are
+ * relative to the box's top-left corner.
+ */
+public class SaegeCraftGuide implements CraftGuideRecipe {
+
+	private ItemStack input;
+	private ItemStack output;
+	private InfoSlot[] slots;
+
+	public SaegeCraftGuide(ItemStack input, ItemStack output) {
+		this.input = input;
+		this.output = output;
+		slots = new InfoSlot[5];
+		slots[0] = new InfoSlot(41, 23, input, new String[0]);
+		slots[0].setSlotType(SlotType.INPUT_SLOT);
+		slots[1] = new InfoSlot(4, 4, new ItemStack(SEMItems.eisendrucktank), new String[0]);
+		slots[1].setSlotType(SlotType.DISPLAY_SLOT);
+		slots[2] = new InfoSlot(4, 40, new ItemStack(Items.field_151044_h), new String[0]);
+		slots[2].setSlotType(SlotType.DISPLAY_SLOT);
+		slots[3] = new InfoSlot(77, 23, new ItemStack(SEMItems.saegeBlattEisen), new String[0]);
+		slots[3].setSlotType(SlotType.DISPLAY_SLOT);
+		// The output sits at index 4. getItemText's else branch depends on it being the last slot.
+		slots[4] = new InfoSlot(112, 18, output, new String[0]);
+		slots[4].setSlotType(SlotType.OUTPUT_SLOT);
+		slots[4].height += 4;
+		slots[4].width += 4;
+	}
+
+	@Override
+	public boolean containsItem(ItemStack filter) {
+		// Returns true if input or output equals the filter. The three display stacks never match.
+		if (!SEMHelper.areItemStacksEqual(input, filter) && !SEMHelper.areItemStacksEqual(output, filter)) return false;
+		return true;
+	}
+	
+	@Override
+	public boolean containsItem(ItemFilter filter) {
+		if (!filter.matches(input) && !filter.matches(output)) return false;
+		return true;
+	}
+
+    @Override
+	public ItemFilter getRecipeClickedResult(int x, int y) {
+    	// Returns the filter of the first slot that contains the point, or null if no slot is hit.
+    	for(int i = 0; i < slots.length; i++) {
+    		if(slots[i].isPointInBounds(x, y, new Object[0], 0)) 
+    			return slots[i].getClickedFilter(x, y, new Object[0], 0);
+    	}
+		return null;
+	}
+
+    @Override
+	public void draw(Renderer renderer, int x, int y, boolean isMouseOver,
+			int mouseX, int mouseY) {
+		
+    	// Draws the same bevelled hover frame as the other boxes. For 141x60 the gray overdraw
+    	// reaches x+139 and y+58.
+    	renderer.renderRect(x, y, this.width(), this.height(), 0xFFC6C6C6);
+		if(isMouseOver) {
+			renderer.renderRect(x + 1, y, this.width() - 3, this.height() - 2, 0xFFFFFFFF);
+			renderer.renderRect(x, y + 1, this.width() - 2, this.height() - 3, 0xFFFFFFFF);
+			renderer.renderRect(x + 2, y + 2, this.width() - 3, this.height() - 2, 0xFF000000);
+			renderer.renderRect(x + 2, y + 2, this.width() - 2, this.height() - 3, 0xFF000000);
+			renderer.renderRect(x + 1, y + 1, this.width() - 3, this.height() - 2, 0xFFC6C6C6);
+			renderer.renderRect(x + 1, y + 1, this.width() - 2, this.height() - 3, 0xFFC6C6C6);
+		}
+		
+		// The saw graphic is drawn before the slots so that the stacks render over it.
+		SEMHelperCraftGuide.renderSaege(renderer, x, y);
+
+		SEMHelperCraftGuide.renderInfoSlot(renderer, x, y, isMouseOver, mouseX, mouseY, slots[0]);
+		SEMHelperCraftGuide.renderInfoSlot(renderer, x, y, isMouseOver, mouseX, mouseY, slots[1]);
+		SEMHelperCraftGuide.renderInfoSlot(renderer, x, y, isMouseOver, mouseX, mouseY, slots[2]);
+		SEMHelperCraftGuide.renderInfoSlot(renderer, x, y, isMouseOver, mouseX, mouseY, slots[3]);
+		SEMHelperCraftGuide.renderInfoSlot(renderer, x, y, isMouseOver, mouseX, mouseY, slots[4]);
+
+	}
+
+    @Override
+	public List<String> getItemText(int mouseX, int mouseY) {
+    	for(int i = 0; i < slots.length; i++) {
+    		if(slots[i].isPointInBounds(mouseX, mouseY, new Object[0], 0)) {
+    			// The indices follow the constructor's slot order: slot 3 is the saegeBlattEisen
+    			// stack and the else branch covers slot 4.
+    			if (i == 0) return Util.instance.getItemStackText(input);
+    			else if (i == 1) return Util.instance.getItemStackText(new ItemStack(SEMItems.eisendrucktank));
+    			else if (i == 2) return Util.instance.getItemStackText(new ItemStack(Items.field_151044_h, 1, 0));
+    			else if (i == 3) return Util.instance.getItemStackText(new ItemStack(SEMItems.saegeBlattEisen, 1, 0));
+    			else return Util.instance.getItemStackText(output);
+    		}
+    	}
+		return null;
+	}
+	
+	@Override
+	public Object[] getItems() {
+		// The display-only stacks are left out.
+		return new ItemStack[] {input, output};
+	}
+
+	@Override
+	public int width() {
+		return 141;
+	}
+
+	@Override
+	public int height() {
+		return 60;
+	}
+
+}

@@ -1,0 +1,56 @@
+package bribeRix.common.items;
+
+import java.util.Random;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+import bribeRix.common.SEMMain;
+
+public class ItemBastardschwertLila extends ItemSchwert {
+
+	public Random	rand	= new Random();
+
+	public ItemBastardschwertLila(Item.ToolMaterial material) {
+		super(material);
+	}
+
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
+		// Items.field_151100_aR is accepted as repair input only with damage value 9. Every other
+		// input falls back to the parent rule.
+		return Items.field_151100_aR == repairInput.func_77973_b() ? repairInput.func_77960_j() == 9 : super.func_82789_a(toRepair, repairInput);
+	}
+
+	@Override
+	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entityliving, EntityLivingBase entityliving1) {
+		// Nothing changes unless field_72995_K is false. The parent call at the end still runs
+		// either way.
+		if(!entityliving.field_70170_p.field_72995_K) {
+			if(entityliving instanceof EntityPlayer) {
+				if(SEMMain.bastardschwerterAktiviert) {
+					EntityPlayer p = (EntityPlayer) entityliving;
+					if(!p.func_70632_aY() && entityliving.func_70694_bm() != null) {
+						float f = (float) p.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+						// rand.nextInt(2) + 1 is 1 or 2, so this passes half the time, and only
+						// when the attribute value is above 3.0.
+						if(f > 3.0f && (rand.nextInt(2) + 1) == 2) {
+							// The stack is handed to func_70099_a before slot 0 is set to null.
+							// Reversing the two lines would pass null.
+							entityliving.func_70099_a(entityliving.func_70694_bm(), 0.0F);
+							entityliving.func_70062_b(0, null);
+						}
+					}
+				}
+			} else if(entityliving.func_70694_bm() != null && (rand.nextInt(2) + 1) == 2) {
+				entityliving.func_70099_a(entityliving.func_70694_bm(), 0.0F);
+				entityliving.func_70062_b(0, null);
+			}
+		}
+		return super.func_77644_a(itemstack, entityliving, entityliving1);
+	}
+}

@@ -1,0 +1,55 @@
+package bribeRix.common.items;
+
+import java.util.Random;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+import bribeRix.common.SEMMain;
+
+public class ItemBastardschwertRot extends ItemSchwert {
+
+	public Random	rand	= new Random();
+
+	public ItemBastardschwertRot(Item.ToolMaterial material) {
+		super(material);
+	}
+
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
+		// Any Items.field_151137_ax stack repairs this sword, whatever its damage value. Other
+		// inputs use the parent rule.
+		return Items.field_151137_ax == repairInput.func_77973_b() ? true : super.func_82789_a(toRepair, repairInput);
+	}
+
+	@Override
+	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entityliving, EntityLivingBase entityliving1) {
+		// Nothing changes unless field_72995_K is false. The parent call at the end always runs.
+		if(!entityliving.field_70170_p.field_72995_K) {
+			if(entityliving instanceof EntityPlayer) {
+				if(SEMMain.bastardschwerterAktiviert) {
+					EntityPlayer p = (EntityPlayer) entityliving;
+					if(!p.func_70632_aY() && entityliving.func_70694_bm() != null) {
+						float f = (float) p.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+						// The roll is 1 or 2, so this passes half the time, and only when the
+						// attribute value exceeds 3.0.
+						if(f > 3.0f && (rand.nextInt(2) + 1) == 2) {
+							// The stack is passed on before slot 0 is nulled, so this order must
+							// stay.
+							entityliving.func_70099_a(entityliving.func_70694_bm(), 0.0F);
+							entityliving.func_70062_b(0, null);
+						}
+					}
+				}
+			} else if(entityliving.func_70694_bm() != null && (rand.nextInt(2) + 1) == 2) {
+				entityliving.func_70099_a(entityliving.func_70694_bm(), 0.0F);
+				entityliving.func_70062_b(0, null);
+			}
+		}
+		return super.func_77644_a(itemstack, entityliving, entityliving1);
+	}
+}

@@ -1,0 +1,17 @@
+package bribeRix.common.items;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemSlab;
+
+import bribeRix.common.blocks.BlockStrohhalbblock;
+
+/**
+ * Passes the two slab blocks and the flag unchanged to ItemSlab.
+ */
+public class ItemSlabSEMStroh extends ItemSlab
+{
+	public ItemSlabSEMStroh(Block block, BlockStrohhalbblock slabHalb, BlockStrohhalbblock slabVoll, Boolean bool)
+	{
+		super(block, slabHalb, slabVoll, bool);
+	}
+}
