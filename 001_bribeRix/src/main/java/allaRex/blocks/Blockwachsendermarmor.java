@@ -22,9 +22,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.EnumPlantType;
 import net.minecraftforge.common.IPlantable;
 
-import bribeRix.api.SEMApi;
+import bribeRix.common.api.SEMApi;
 import bribeRix.common.blocks.SEMBlocks;
-import bribeRix.common.helper.SEMHelper;
+import bribeRix.common.SEMHelper;
 import bribeRix.common.items.SEMItems;
 
 import allaRex.core.SEMMagie;
@@ -147,8 +147,8 @@ public class Blockwachsendermarmor extends Block implements IPlantable {
 		// normal harvest.
 		if (((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == Items.field_151046_w) ||
 			((player.func_184607_cu()!= null && player.func_184607_cu().func_77973_b() == Items.field_151035_b) ||
-			((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == SEMItems.netherspitzhacke)) ||
-			((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == SEMItems.teufelseisenspitzhacke)) ||
+			((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == SEMItems.netherSpitzhacke)) ||
+			((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == SEMItems.teufelseisenSpitzhacke)) ||
 			((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == Items.field_151005_D)) ||
 			player.func_184607_cu().func_77973_b().getHarvestLevel(player.func_184607_cu(), "pickaxe", player, state) >= 2))) {
 				super.func_180657_a(worldIn, player, pos, state, te, stack);

@@ -259,7 +259,7 @@ public class CommonProxy implements IGuiHandler {
 										// becomes 4.
 										if (stack != null && stack.func_77973_b() == output.func_77973_b() && stack.func_77960_j() == output.func_77960_j()) {
 											output.field_77994_a = (int) (stack.field_77994_a * 1.5F);
-											MuehleRezeptManager.addMuehleRecipe(new ItemStack(block, 1, k), output, 0.5F);
+											MuehleRezeptManager.addMuehleRecipe(new ItemStack(block, 1, k), output.func_77946_l(), 0.5F);
 										}
 									} catch (Exception ex) {
 									}
@@ -285,7 +285,7 @@ public class CommonProxy implements IGuiHandler {
 										// used for blocks above.
 										if (stack != null && stack.func_77973_b() == output.func_77973_b() && stack.func_77960_j() == output.func_77960_j()) {
 											output.field_77994_a = stack.field_77994_a * 2;
-											MuehleRezeptManager.addMuehleRecipe(new ItemStack(item, 1, k), output, 0.5F);
+											MuehleRezeptManager.addMuehleRecipe(new ItemStack(item, 1, k), output.func_77946_l(), 0.5F);
 										}
 									} catch (Exception ex) {
 									}

@@ -1,6 +1,8 @@
 package bribeRix.common;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 import bribeRix.common.integration.craftGuide.CraftGuideLoader;
 import bribeRix.common.integration.nei.NEILoader;
@@ -59,6 +61,15 @@ public class SEMHelper {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Drops the stack as an item entity at the corner x, y, z of the block, as
+	 * BlockWachsenderMarmor drops its flint.
+	 */
+	public static void spawnItemStack(World world, int x, int y, int z, ItemStack stack){
+		EntityItem ei = new EntityItem(world, x, y, z, stack);
+		world.func_72838_d(ei);
 	}
 
 	/**

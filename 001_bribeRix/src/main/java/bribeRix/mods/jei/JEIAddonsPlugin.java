@@ -15,12 +15,11 @@ import mezz.jei.api.recipe.transfer.IRecipeTransferRegistry;
 import net.minecraft.item.ItemStack;
 
 import bribeRix.client.gui.GuiDoppelOfen;
-import bribeRix.client.gui.GuiSaege;
+import bribeRix.client.gui.GuiSteamSaw;
 import bribeRix.common.SEMLog;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.container.ContainerDoppelOfen;
-import bribeRix.common.container.ContainerSaege;
-import bribeRix.common.helper.ModHelper;
+import bribeRix.common.container.ContainerSteamSaw;
 import bribeRix.mods.jei.doppelofen.DoppelofenRecipeHandler;
 import bribeRix.mods.jei.doppelofen.DoppelofenRecipeMaker;
 import bribeRix.mods.jei.doppelofen.DoppelofenRecipeTransfer;
@@ -61,20 +60,20 @@ public class JEIAddonsPlugin implements IModPlugin {
 
 		// The uids here must equal the ones the categories return from getUid, or the item is
 		// attached to no category.
-		registry.addRecipeCategoryCraftingItem(new ItemStack(SEMBlocks.doppelofenaus), new String[] { SEMRecipeCategoryUid.DOPPELOFEN });
-		registry.addRecipeCategoryCraftingItem(new ItemStack(SEMBlocks.saegeaus), new String[] { SEMRecipeCategoryUid.SAEGE });
+		registry.addRecipeCategoryCraftingItem(new ItemStack(SEMBlocks.doppelOfenAus), new String[] { SEMRecipeCategoryUid.DOPPELOFEN });
+		registry.addRecipeCategoryCraftingItem(new ItemStack(SEMBlocks.saege), new String[] { SEMRecipeCategoryUid.SAEGE });
 
 		// The same machine stacks also mark the vanilla fuel category, since both containers take
 		// fuel in slot 1 (see the transfer handlers below).
-		registry.addRecipeCategoryCraftingItem(new ItemStack(SEMBlocks.doppelofenaus), new String[] { VanillaRecipeCategoryUid.FUEL });
-		registry.addRecipeCategoryCraftingItem(new ItemStack(SEMBlocks.saegeaus), new String[] { VanillaRecipeCategoryUid.FUEL });
+		registry.addRecipeCategoryCraftingItem(new ItemStack(SEMBlocks.doppelOfenAus), new String[] { VanillaRecipeCategoryUid.FUEL });
+		registry.addRecipeCategoryCraftingItem(new ItemStack(SEMBlocks.saege), new String[] { VanillaRecipeCategoryUid.FUEL });
 		SEMLog.logger.info("[SEM JEI Plugin] Added CategoryCraftingItem");
 
 		// Rectangles are x, y, width, height in GUI pixels. The first covers 78..101 by 32..54,
 		// the second 100..115 by 32..51. A click there opens the machine's category and the fuel
 		// category together.
 		registry.addRecipeClickArea(GuiDoppelOfen.class, 78, 32, 24, 23, new String[] { SEMRecipeCategoryUid.DOPPELOFEN, VanillaRecipeCategoryUid.FUEL });
-		registry.addRecipeClickArea(GuiSaege.class, 100, 32, 16, 20, new String[] { SEMRecipeCategoryUid.SAEGE, VanillaRecipeCategoryUid.FUEL });
+		registry.addRecipeClickArea(GuiSteamSaw.class, 100, 32, 16, 20, new String[] { SEMRecipeCategoryUid.SAEGE, VanillaRecipeCategoryUid.FUEL });
 		SEMLog.logger.info("[SEM JEI Plugin] Added RecipeClickAreas");
 
 		IRecipeTransferRegistry recipeTransferRegistry = registry.getRecipeTransferRegistry();
@@ -86,8 +85,8 @@ public class JEIAddonsPlugin implements IModPlugin {
 		recipeTransferRegistry.addRecipeTransferHandler(ContainerDoppelOfen.class, VanillaRecipeCategoryUid.FUEL, 1, 1, 4, 36);
 		// The saw takes its input in slot 0 and fuel in slot 1. Its player slots start at 5, one
 		// later than the furnace's.
-		recipeTransferRegistry.addRecipeTransferHandler(ContainerSaege.class, SEMRecipeCategoryUid.SAEGE, 0, 1, 5, 36);
-		recipeTransferRegistry.addRecipeTransferHandler(ContainerSaege.class, VanillaRecipeCategoryUid.FUEL, 1, 1, 5, 36);
+		recipeTransferRegistry.addRecipeTransferHandler(ContainerSteamSaw.class, SEMRecipeCategoryUid.SAEGE, 0, 1, 5, 36);
+		recipeTransferRegistry.addRecipeTransferHandler(ContainerSteamSaw.class, VanillaRecipeCategoryUid.FUEL, 1, 1, 5, 36);
 		SEMLog.logger.info("[SEM JEI Plugin] Added Tranfer Handlers");
 
 		// Recipe lists are built now from the managers' current contents, so anything added to
@@ -134,38 +133,31 @@ public class JEIAddonsPlugin implements IModPlugin {
 		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.feldStaubblume));
 		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.feldSternlauch));
 		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.feldWeissTulpe));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettbraun));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettcyan));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettdunkelblau));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettdunkelgrau));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettdunkelgruen));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettgelb));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.betthellblau));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.betthellgrau));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.betthellgruen));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettmagenta));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettorange));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettpink));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettschwarz));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettstroh));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettviolett));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettweiss));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.overridenFlowerYellow));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.overridenFlowerRed, 1, 32767));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.vernieteteholztuer1));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.vernieteteholztuer2));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.vernieteteholztuer3));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.doppelofenan));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.muehlean));
-		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.saegean));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettBraun));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettCyan));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettDunkelblau));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettDunkelgrau));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettDunkelgruen));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettGelb));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettHellblau));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettHellgrau));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettHellgruen));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettMagenta));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettOrange));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettPink));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettSchwarz));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettStroh));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettViolett));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.bettWeiss));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.vernieteteHolztuer1));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.vernieteteHolztuer2));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.vernieteteHolztuer3));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.doppelOfenAn));
+		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.muehleAn));
 		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.blockSensorAn));
 		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.keyBoxOn));
 		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.steinLampenAus));
 		blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.holzLampenAus));
-		if (!ModHelper.isFuturepackLoaded())//the magnetic box is only shown when Futurepack is loaded
-		{
-			blacklist.addIngredientToBlacklist(new ItemStack(SEMBlocks.magneticbox));
-		}
 	}
 
 }

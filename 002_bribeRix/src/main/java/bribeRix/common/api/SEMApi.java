@@ -9,11 +9,13 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 import bribeRix.common.blocks.BlockFeldBlume;
+import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.recipes.DoppelOfenRezeptManager;
 import bribeRix.common.recipes.SEMFiller;
 
@@ -31,7 +33,7 @@ public class SEMApi {
      * Raw map: Integer keys from counterMeta, SamentueteInfo values. LinkedHashMap keeps the order
      * of registration.
      */
-    public static HashMap samentueten = new LinkedHashMap();
+    public static HashMap<Integer, SamentueteInfo> samentueten = new LinkedHashMap<Integer, SamentueteInfo>();
     /**
      * Next seed-bag key. It starts at 0, goes up by one per registration, and is never reused.
      */
@@ -239,5 +241,15 @@ public class SEMApi {
      */
     public static void addDoppelOfenRezept(ItemStack output, ItemStack input1, ItemStack input2, float exp) {
         DoppelOfenRezeptManager.addRecipe(input1, input2, output, exp);
+    }
+
+    /**
+     * The ground growing marble may stand on: growing marble, gravel, cobblestone, stone, dark
+     * cobblestone or dark stone, the same six blocks BlockWachsenderMarmor checks in
+     * func_149718_j.
+     */
+    public static boolean isGrowingMarbleGround(IBlockState state) {
+        Block block = state.func_177230_c();
+        return block == SEMBlocks.wachsenderMarmor || block == Blocks.field_150351_n || block == Blocks.field_150347_e || block == Blocks.field_150348_b || block == SEMBlocks.dunklerPflasterstein || block == SEMBlocks.dunklerStein;
     }
 }

@@ -106,20 +106,20 @@ public class ContainerDoppelOfen extends Container {
 			final ItemStack itemstack2 = slot.func_75211_c();
 			itemstack = itemstack2.func_77946_l();
 			if (index == 2) {
-				if (!this.func_75135_a(itemstack2, 4, 39, true)) {
+				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
 					return null;
 				}
 				slot.func_75220_a(itemstack2, itemstack);
 			} else if (index == 0) {
-				if (!this.func_75135_a(itemstack2, 4, 39, true)) {
+				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
 					return null;
 				}
 			} else if (index == 3) {
-				if (!this.func_75135_a(itemstack2, 4, 39, true)) {
+				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
 					return null;
 				}
 			} else if (index == 1) {
-				if (!this.func_75135_a(itemstack2, 4, 39, true)) {
+				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
 					return null;
 				}
 			} else if (index != 1 && index != 0 && index != 3) {
@@ -135,14 +135,14 @@ public class ContainerDoppelOfen extends Container {
 					if (!this.func_75135_a(itemstack2, 0, 1, false) && !this.func_75135_a(itemstack2, 3, 4, false)) {
 						return null;
 					}
-				} else if (index >= 3 && index < 30) {
-					if (!this.func_75135_a(itemstack2, 30, 39, false)) {
+				} else if (index >= 4 && index < 31) {
+					if (!this.func_75135_a(itemstack2, 31, 40, false)) {
 						return null;
 					}
-				} else if (index >= 30 && index < 39 && !this.func_75135_a(itemstack2, 3, 30, false)) {
+				} else if (index >= 31 && index < 40 && !this.func_75135_a(itemstack2, 4, 31, false)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(itemstack2, 3, 39, false)) {
+			} else if (!this.func_75135_a(itemstack2, 4, 40, false)) {
 				return null;
 			}
 			// If the whole stack moved, the slot is emptied. Otherwise the slot is marked as

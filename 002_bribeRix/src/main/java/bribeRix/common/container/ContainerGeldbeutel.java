@@ -155,30 +155,21 @@ public class ContainerGeldbeutel extends Container {
 			final ItemStack itemstack2 = slot.func_75211_c();
 			itemstack = itemstack2.func_77946_l();
 			if (index == 2) {
-				if (!this.func_75135_a(itemstack2, 4, 39, true)) {
+				if (!this.func_75135_a(itemstack2, 3, 39, true)) {
 					return null;
 				}
 				slot.func_75220_a(itemstack2, itemstack);
 			} else if (index == 0) {
-				if (!this.func_75135_a(itemstack2, 4, 39, true)) {
-					return null;
-				}
-			} else if (index == 3) {
-				if (!this.func_75135_a(itemstack2, 4, 39, true)) {
+				if (!this.func_75135_a(itemstack2, 3, 39, true)) {
 					return null;
 				}
 			} else if (index == 1) {
-				if (!this.func_75135_a(itemstack2, 4, 39, true)) {
+				if (!this.func_75135_a(itemstack2, 3, 39, true)) {
 					return null;
 				}
-			} else if (index != 1 && index != 0 && index != 3) {
-				if (TileEntityFurnace.func_145954_b(itemstack2)) {
-					if (!this.func_75135_a(itemstack2, 1, 2, false)) {
-						return null;
-					}
-				} else if (DoppelOfenRezeptManager.isItemSmeltable(itemstack2)) {
-					if (!this.func_75135_a(itemstack2, 0, 1, false)
-							&& !this.func_75135_a(itemstack2, 3, 4, false)) {
+			} else if (index > 2) {
+				if (this.func_75139_a(2).func_75214_a(itemstack2)) {
+					if (!this.func_75135_a(itemstack2, 2, 3, false)) {
 						return null;
 					}
 				} else if (index >= 3 && index < 30) {

@@ -121,7 +121,7 @@ public class ContainerSteamSaw extends Container {
             // called with the moved amount.
             if (slotIndex == 2)
             {
-                if (!this.func_75135_a(stackInSlot, 5, 39, true))
+                if (!this.func_75135_a(stackInSlot, 5, 41, true))
                 {
                     return null;
                 }
@@ -130,35 +130,35 @@ public class ContainerSteamSaw extends Container {
             }
             else if (slotIndex == 0)
             {
-                // Saw slots are emptied into slots 5-38; the end index 39 is exclusive.
-                if (!this.func_75135_a(stackInSlot, 5, 39, false))
+                // Saw slots are emptied into slots 5-40; the end index 41 is exclusive.
+                if (!this.func_75135_a(stackInSlot, 5, 41, false))
                 {
                     return null;
                 }
             }
             else if (slotIndex == 1)
             {
-                if (!this.func_75135_a(stackInSlot, 5, 39, false))
+                if (!this.func_75135_a(stackInSlot, 5, 41, false))
                 {
                     return null;
                 }
             }
             else if (slotIndex == 3)
             {
-                if (!this.func_75135_a(stackInSlot, 5, 39, false))
+                if (!this.func_75135_a(stackInSlot, 5, 41, false))
                 {
                     return null;
                 }
             }
             else if (slotIndex == 4)
             {
-                if (!this.func_75135_a(stackInSlot, 5, 39, false))
+                if (!this.func_75135_a(stackInSlot, 5, 41, false))
                 {
                     return null;
                 }
             }
             else if (slotIndex == 1 || slotIndex == 0 || slotIndex == 3 || slotIndex == 4){
-            	if (!this.func_75135_a(stackInSlot, 5, 39, false))
+            	if (!this.func_75135_a(stackInSlot, 5, 41, false))
                 {
                     return null;
                 }
@@ -189,16 +189,16 @@ public class ContainerSteamSaw extends Container {
                     return null;
                 }
             }
-            else if (slotIndex >= 3 && slotIndex < 30)
+            else if (slotIndex >= 5 && slotIndex < 32)
             {
-                if (!this.func_75135_a(stackInSlot, 30, 39, false))
+                if (!this.func_75135_a(stackInSlot, 32, 41, false))
                 {
                     return null;
                 }
             }
-            else if (slotIndex >= 30 && slotIndex < 39)
+            else if (slotIndex >= 32 && slotIndex < 41)
             {
-                if (!this.func_75135_a(stackInSlot, 5, 30, false))
+                if (!this.func_75135_a(stackInSlot, 5, 32, false))
                 {
                     return null;
                 }

@@ -40,12 +40,12 @@ public class SlotMuck extends Slot {
 		super.func_82870_a(player, stack);
 		// The deduction runs on both sides, once per take, whatever the stack size.
 		player.getEntityData().func_74768_a("money-sem", player.getEntityData().func_74762_e("money-sem") - 1); //Geld abziehen
+    	// Re-reads the balance from the player's entity data into the purse.
+    	beutel.update();
     	// The packet is sent only on the server, where the player can be cast to EntityPlayerMP.
     	if (!player.field_70170_p.field_72995_K){
 			PacketHandler.INSTANCE.sendTo(new MessageGeldbeutelInfo(beutel.money), (EntityPlayerMP)player); //Geld zum Client schicken
     	}
-    	// Re-reads the balance from the player's entity data into the purse.
-    	beutel.update();
 	}
 	
 	@Override

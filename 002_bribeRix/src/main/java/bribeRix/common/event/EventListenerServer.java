@@ -470,10 +470,7 @@ public class EventListenerServer {
 						Block block = event.entityPlayer.field_70170_p.func_147439_a(event.x, event.y, event.z);
 						int meta = event.entityPlayer.field_70170_p.func_72805_g(event.x, event.y, event.z);
 						for (int i = 0; i < SEMApi.changes.size(); i++) {
-							// Block and meta are read again on every pass because an earlier entry
-							// may already have converted the block. An entry whose output matches
-							// a later entry is therefore applied in the same click, and the price
-							// is charged twice.
+							// One click applies one entry: the loop ends after a conversion.
 							block = event.entityPlayer.field_70170_p.func_147439_a(event.x, event.y, event.z);
 							meta = event.entityPlayer.field_70170_p.func_72805_g(event.x, event.y, event.z);
 							HammerChanges hammerData = SEMApi.changes.get(i);
@@ -482,7 +479,7 @@ public class EventListenerServer {
 									// Creative players skip both the price check and the item
 									// removal.
 									if (hasPlayerItem(event.entityPlayer, hammerData.price) || event.entityPlayer.field_71075_bZ.field_75098_d) {
-										if (!event.entityPlayer.field_71075_bZ.field_75098_d) {
+										if (!event.entityPlayer.field_71075_bZ.field_75098_d && hammerData.price != null) {
 											int itemsToRemove = hammerData.price.field_77994_a;
 											Item itemToRemove = hammerData.price.func_77973_b();
 											int metaToRemove = hammerData.price.func_77960_j();
@@ -517,6 +514,7 @@ public class EventListenerServer {
 											event.entityPlayer.field_71071_by.func_70299_a(event.entityPlayer.field_71071_by.field_70461_c, null);
 										}
 										event.setCanceled(true);
+										break;
 									}
 								}
 							}

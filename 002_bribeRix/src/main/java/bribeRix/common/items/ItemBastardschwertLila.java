@@ -21,9 +21,9 @@ public class ItemBastardschwertLila extends ItemSchwert {
 
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
-		// Items.field_151100_aR is accepted as repair input only with damage value 9. Every other
+		// Items.field_151100_aR is accepted as repair input only with damage value 5. Every other
 		// input falls back to the parent rule.
-		return Items.field_151100_aR == repairInput.func_77973_b() ? repairInput.func_77960_j() == 9 : super.func_82789_a(toRepair, repairInput);
+		return Items.field_151100_aR == repairInput.func_77973_b() ? repairInput.func_77960_j() == 5 : super.func_82789_a(toRepair, repairInput);
 	}
 
 	@Override

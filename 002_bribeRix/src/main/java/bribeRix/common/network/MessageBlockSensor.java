@@ -32,11 +32,7 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
 	}
 	
 	public IMessage onMessage(MessageBlockSensor message, MessageContext context){
-		WorldServer[] worlds = MinecraftServer.func_71276_C().field_71305_c;
-		if(worlds == null || message.dim < 0 || message.dim >= worlds.length){
-			return null;
-		}
-		WorldServer world = worlds[message.dim];
+		WorldServer world = MinecraftServer.func_71276_C().func_71218_a(message.dim);
 		if(world == null || !world.func_72899_e(message.x, message.y, message.z)){
 			return null;
 		}

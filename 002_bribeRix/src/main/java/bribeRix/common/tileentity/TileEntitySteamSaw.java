@@ -429,8 +429,8 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
 		&& SEMApi.isVollerDrucktank(stack)) {
 	    return true;
 	}
-	if (slot == 3 && this.slots[4] != null
-		&& this.slots[4].func_77973_b() instanceof ISaegeblatt) {
+	if (slot == 4 && this.slots[4] == null
+		&& stack.func_77973_b() instanceof ISaegeblatt) {
 	    return true;
 	}
 	return false;

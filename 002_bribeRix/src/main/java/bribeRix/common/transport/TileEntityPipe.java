@@ -134,7 +134,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 			oldVerbindungsID = verbindungsID;
 			oldColor = color;
 			if (storedItem != null) {
-				if (!(blocked && items.size() < 64)) {
+				if (!blocked && items.size() < 64) {
 					// Works on a copy, so the moving item does not share the stack held in the
 					// slot.
 					MovingItem i = new MovingItem(storedItem.func_77946_l());

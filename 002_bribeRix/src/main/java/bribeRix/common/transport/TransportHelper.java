@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.world.World;
@@ -779,7 +780,10 @@ public class TransportHelper {
 			ISidedInventory inv = (ISidedInventory) te;
 			for (int i = 0; i < inv.func_70302_i_(); i++) {
 				// The first slot whose sided insert test passes for the side facing the pipe
-				// receives the item.
+				// receives the item, if the slot is empty or holds the same item with room.
+				ItemStack inSlot = inv.func_70301_a(i);
+				if (inSlot != null && !(SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inSlot) && inSlot.field_77994_a < inSlot.func_77973_b().getItemStackLimit(inSlot) && inSlot.field_77994_a < inv.func_70297_j_()))
+					continue;
 				if (te.field_145848_d > pipe.getY()) {
 					if (inv.func_102007_a(i, item.getItem(), 0)) {
 						addToSlot(inv, i, item);

@@ -8,8 +8,7 @@ import mezz.jei.api.IJeiHelpers;
 import net.minecraft.item.ItemStack;
 
 import bribeRix.common.SEMLog;
-import bribeRix.common.recipes.RecipeSaw;
-import bribeRix.common.recipes.SaegeRezeptManager;
+import bribeRix.common.recipes.SaegeRezepte;
 
 public class SaegeRecipeMaker {
 
@@ -19,13 +18,13 @@ public class SaegeRecipeMaker {
 		helpers.getStackHelper();
 		List<SaegeRecipe> recipes = new ArrayList<SaegeRecipe>();
 		// Logs how many recipes the manager holds before conversion.
-		SEMLog.logger.info("[SEM JEI Plugin] Saege Rezepte Count: " + SaegeRezeptManager.instance.recipes.size());
+		SEMLog.logger.info("[SEM JEI Plugin] Saege Rezepte Count: " + SaegeRezepte.rezepte.size());
 
-		for (RecipeSaw rezept : SaegeRezeptManager.instance.recipes) {
+		for (ArrayList<ItemStack> rezept : SaegeRezepte.rezepte) {
 			List<ItemStack> inputs = new ArrayList<ItemStack>();
 			// Each recipe yields exactly one input stack for its slot.
-			inputs.add(rezept.getInput());
-			recipes.add(new SaegeRecipe(inputs, rezept.getOutput(), rezept.getResultExp()));
+			inputs.add(rezept.get(0));
+			recipes.add(new SaegeRecipe(inputs, rezept.get(1), SaegeRezepte.saw().getExperience(rezept.get(1))));
 		}
 
 		// Elapsed nanoseconds divided by 1,000,000; 2,500,000 ns logs as 2.5 ms.

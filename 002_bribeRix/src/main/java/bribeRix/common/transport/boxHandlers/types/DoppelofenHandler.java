@@ -57,7 +57,7 @@ public class DoppelofenHandler implements ITeBoxHandler {
 			// it is accepted, never one equal to it, so the two slots hold different items.
 			if (inv.func_70301_a(0) == null && inv.func_70301_a(3) != null) {
 
-				if (DoppelOfenRezeptManager.getResult(stack, inv.func_70301_a(3)) != null
+				if (DoppelOfenRezeptManager.getResult(stack, inv.func_70301_a(3))[0] != null
 						&& !SEMHelper.areItemStacksEqualWithNBT(stack, inv.func_70301_a(3)))
 					return true;
 
@@ -94,7 +94,7 @@ public class DoppelofenHandler implements ITeBoxHandler {
 
 			}
 			if (inv.func_70301_a(3) == null && inv.func_70301_a(0) != null) {
-				if (DoppelOfenRezeptManager.getResult(stack, inv.func_70301_a(0)) != null
+				if (DoppelOfenRezeptManager.getResult(stack, inv.func_70301_a(0))[0] != null
 						&& !SEMHelper.areItemStacksEqualWithNBT(stack, inv.func_70301_a(0)))
 					return true;
 			} else if (inv.func_70301_a(3) != null) {

@@ -1,0 +1,120 @@
+package bribeRix.common.blocks;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+import bribeRix.common.SEMMain;
+import bribeRix.common.tileentity.TileEntitySteamUser;
+
+/**
+ * Gemeinsame Grundlage der Maschinen- und Kistenbloecke: Inhalt beim Abbauen fallen lassen, die
+ * GUI ueber den GUI-Handler des Mods oeffnen und einen Block gegen seinen An/Aus-Partner tauschen,
+ * ohne das Tile Entity zu verlieren.
+ */
+public abstract class BlockSEMContainer extends BlockContainer {
+
+	/**
+	 * Waehrend eines An/Aus-Tauschs true: breakBlock laesst dann nichts fallen, und das alte Tile
+	 * Entity wird danach wieder eingesetzt (wie beim Vanilla-Ofen).
+	 */
+	protected static boolean keepInventory = false;
+
+	private final Random rand = new Random();
+
+	protected BlockSEMContainer(Material material) {
+		super(material);
+	}
+
+	/**
+	 * Tauscht den Block an x, y, z gegen block. Metadata und Tile Entity (mit Inhalt) bleiben
+	 * erhalten.
+	 */
+	protected static void swapBlock(World world, int x, int y, int z, Block block) {
+		if (world.func_147439_a(x, y, z) == block) {
+			return;
+		}
+		int meta = world.func_72805_g(x, y, z);
+		TileEntity tileEntity = world.func_147438_o(x, y, z);
+		keepInventory = true;
+		world.func_147465_d(x, y, z, block, meta, 3);
+		keepInventory = false;
+		if (tileEntity != null) {
+			// Das alte Tile Entity wurde beim Tausch entfernt (invalidiert); es wird wieder gueltig
+			// gemacht und ersetzt das neu erzeugte.
+			tileEntity.func_145829_t();
+			world.func_147455_a(x, y, z, tileEntity);
+			tileEntity.func_145836_u();
+		}
+	}
+
+	/**
+	 * Blickrichtung des Setzenden als Metadata 2 bis 5, die Vorderseite zeigt zum Spieler.
+	 */
+	protected static int getFacing(EntityLivingBase entity) {
+		int l = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		return l == 0 ? 2 : (l == 1 ? 5 : (l == 2 ? 3 : 4));
+	}
+
+	/**
+	 * Oeffnet die GUI mit der ID 0; CommonProxy waehlt sie nach dem Tile Entity an x, y, z.
+	 */
+	protected static boolean openGui(World world, int x, int y, int z, EntityPlayer player) {
+		if (world.func_147438_o(x, y, z) != null) {
+			player.openGui(SEMMain.instance, 0, world, x, y, z);
+		}
+		return true;
+	}
+
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		// Vor super, denn super entfernt das Tile Entity.
+		if (!keepInventory && !world.field_72995_K) {
+			TileEntity tileEntity = world.func_147438_o(x, y, z);
+			if (tileEntity != null) {
+				dropContents(world, x, y, z, tileEntity);
+			}
+		}
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
+
+	/**
+	 * Laesst alle Slots eines Inventars fallen, bei Dampfmaschinen auch die Modifikationen.
+	 */
+	protected void dropContents(World world, int x, int y, int z, TileEntity tileEntity) {
+		if (tileEntity instanceof IInventory) {
+			dropInventory(world, x, y, z, (IInventory) tileEntity);
+		}
+		if (tileEntity instanceof TileEntitySteamUser) {
+			dropInventory(world, x, y, z, ((TileEntitySteamUser) tileEntity).inventory);
+		}
+	}
+
+	protected void dropInventory(World world, int x, int y, int z, IInventory inventory) {
+		for (int i = 0; i < inventory.func_70302_i_(); i++) {
+			ItemStack stack = inventory.func_70301_a(i);
+			if (stack != null) {
+				dropStack(world, x, y, z, stack);
+				inventory.func_70299_a(i, null);
+			}
+		}
+	}
+
+	protected void dropStack(World world, int x, int y, int z, ItemStack stack) {
+		float fx = this.rand.nextFloat() * 0.8F + 0.1F;
+		float fy = this.rand.nextFloat() * 0.8F + 0.1F;
+		float fz = this.rand.nextFloat() * 0.8F + 0.1F;
+		EntityItem item = new EntityItem(world, x + fx, y + fy, z + fz, stack.func_77946_l());
+		world.func_72838_d(item);
+	}
+}

@@ -1,0 +1,68 @@
+package bribeRix.common.container;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+import bribeRix.common.tileentity.TileEntityBox;
+
+/**
+ * Container der Hopbox MKI, Notbox und Triggerbox: die 3 Pufferplaetze (0 bis 2), die 5
+ * Filterplaetze (3 bis 7) der Box und danach 27 Inventar- und 9 Schnellleistenplaetze des Spielers
+ * (Containerindizes 8 bis 43).
+ */
+public class ContainerBox extends Container {
+
+	protected TileEntityBox box;
+
+	public ContainerBox(InventoryPlayer invPlayer, TileEntityBox box) {
+		this.box = box;
+		for (int i = 0; i < 3; ++i) {
+			this.func_75146_a(new Slot(box, i, 62 + i * 18, 20));
+		}
+		for (int i = 0; i < 5; ++i) {
+			this.func_75146_a(new Slot(box, 3 + i, 44 + i * 18, 53));
+		}
+		for (int i = 0; i < 3; ++i) {
+			for (int j = 0; j < 9; ++j) {
+				this.func_75146_a(new Slot(invPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
+			}
+		}
+		for (int i = 0; i < 9; ++i) {
+			this.func_75146_a(new Slot(invPlayer, i, 8 + i * 18, 142));
+		}
+	}
+
+	@Override
+	public boolean func_75145_c(EntityPlayer player) {
+		return this.box.func_70300_a(player);
+	}
+
+	/**
+	 * Aus der Box geht ein Stack ins Spielerinventar, aus dem Spielerinventar in den Puffer.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
+		ItemStack itemstack = null;
+		Slot slot = (Slot) this.field_75151_b.get(index);
+		if (slot != null && slot.func_75216_d()) {
+			ItemStack itemstack2 = slot.func_75211_c();
+			itemstack = itemstack2.func_77946_l();
+			if (index < 8) {
+				if (!this.func_75135_a(itemstack2, 8, 44, true)) {
+					return null;
+				}
+			} else if (!this.func_75135_a(itemstack2, 0, 3, false)) {
+				return null;
+			}
+			if (itemstack2.field_77994_a == 0) {
+				slot.func_75215_d((ItemStack) null);
+			} else {
+				slot.func_75218_e();
+			}
+		}
+		return itemstack;
+	}
+}

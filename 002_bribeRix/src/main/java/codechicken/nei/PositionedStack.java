@@ -1,0 +1,20 @@
+package codechicken.nei;
+
+import net.minecraft.item.ItemStack;
+
+/**
+ * A stack of a recipe and where NEI draws it, relative to the recipe's corner.
+ */
+public class PositionedStack 
+{
+	public int relx;
+	public int rely;
+	public ItemStack item;
+
+	public PositionedStack(ItemStack item, int x, int y) 
+	{
+		this.item = item;
+		this.relx = x;
+		this.rely = y;
+	}
+}

@@ -1,0 +1,38 @@
+package codechicken.nei.recipe;
+
+import java.util.List;
+
+import codechicken.nei.PositionedStack;
+
+/**
+ * What NEI asks of a recipe handler: a handler for the recipes that make a given output, and of
+ * those recipes their number, their result and ingredient stacks. Only the members
+ * MuehleRecipeHandler answers.
+ */
+public interface ICraftingHandler 
+{
+	/**
+	 * Name of the handler, shown above its recipes.
+	 */
+	public String getRecipeName();
+
+	/**
+	 * Number of recipes this handler holds.
+	 */
+	public int numRecipes();
+
+	/**
+	 * Draws a recipe's own information over its background.
+	 */
+	public void drawForeground(int recipe);
+
+	public List<PositionedStack> getIngredientStacks(int recipe);
+
+	public PositionedStack getResultStack(int recipe);
+
+	/**
+	 * A handler holding the recipes that make the results. NEI asks with outputId "item" and one
+	 * ItemStack; a handler with no recipe (numRecipes() 0) is left out.
+	 */
+	public ICraftingHandler getRecipeHandler(String outputId, Object... results);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge Mod Loader 1.7.10 (no registry serves it): only the members this project calls.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Member present only on the given side; the launcher skips such @EventHandler methods on the other side. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR })
+public @interface SideOnly {
+	Side value();
+}

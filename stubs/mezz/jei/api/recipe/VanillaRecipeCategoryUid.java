@@ -1,0 +1,6 @@
+// Stand-in for the JEI 4 API (no registry serves it): only the members this project calls.
+package mezz.jei.api.recipe;
+
+public class VanillaRecipeCategoryUid {
+	public static final String FUEL = "minecraft.fuel";
+}

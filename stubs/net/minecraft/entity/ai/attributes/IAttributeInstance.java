@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.7.10 (no registry serves it): only the members this project calls.
+package net.minecraft.entity.ai.attributes;
+
+/** One entity's value of one attribute. */
+public interface IAttributeInstance {
+	/** getAttribute */
+	IAttribute func_111123_a();
+
+	/** getBaseValue */
+	double func_111125_b();
+
+	/** setBaseValue */
+	void func_111128_a(double value);
+
+	/** getAttributeValue */
+	double func_111126_e();
+}

@@ -1,0 +1,133 @@
+// Stand-in for Minecraft (no registry serves it): only the members this project calls.
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** The crafting recipes that were registered (no vanilla recipes are preloaded). */
+public class CraftingManager {
+
+	private static final CraftingManager instance = new CraftingManager();
+
+	private final List<IRecipe> recipes = new ArrayList<IRecipe>();
+
+	/** getInstance */
+	public static CraftingManager func_77594_a() {
+		return instance;
+	}
+
+	/** getRecipeList: the live list */
+	public List<IRecipe> func_77592_b() {
+		return this.recipes;
+	}
+
+	/** addRecipe: rows of pattern characters, then character / Item, Block or ItemStack pairs. */
+	public ShapedRecipes func_92103_a(ItemStack result, Object... args) {
+		String pattern = "";
+		int i = 0;
+		int width = 0;
+		int height = 0;
+		if (args[i] instanceof String[]) {
+			String[] rows = (String[]) args[i++];
+			for (String row : rows) {
+				++height;
+				width = row.length();
+				pattern = pattern + row;
+			}
+		} else {
+			while (args[i] instanceof String) {
+				String row = (String) args[i++];
+				++height;
+				width = row.length();
+				pattern = pattern + row;
+			}
+		}
+		Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
+		for (; i < args.length; i += 2) {
+			Character key = (Character) args[i];
+			ItemStack stack = null;
+			if (args[i + 1] instanceof Item) {
+				stack = new ItemStack((Item) args[i + 1]);
+			} else if (args[i + 1] instanceof Block) {
+				stack = new ItemStack((Block) args[i + 1], 1, 32767);
+			} else if (args[i + 1] instanceof ItemStack) {
+				stack = (ItemStack) args[i + 1];
+			}
+			keys.put(key, stack);
+		}
+		ItemStack[] items = new ItemStack[width * height];
+		for (int j = 0; j < width * height; ++j) {
+			char c = pattern.charAt(j);
+			items[j] = keys.containsKey(c) && keys.get(c) != null ? keys.get(c).func_77946_l() : null;
+		}
+		ShapedRecipes recipe = new ShapedRecipes(width, height, items, result);
+		this.recipes.add(recipe);
+		return recipe;
+	}
+
+	/** addShapelessRecipe: ingredients as ItemStack, Item or Block. */
+	public void func_77596_b(ItemStack result, Object... args) {
+		List<ItemStack> items = new ArrayList<ItemStack>();
+		for (Object arg : args) {
+			if (arg instanceof ItemStack) {
+				items.add(((ItemStack) arg).func_77946_l());
+			} else if (arg instanceof Item) {
+				items.add(new ItemStack((Item) arg));
+			} else if (arg instanceof Block) {
+				items.add(new ItemStack((Block) arg));
+			} else {
+				throw new RuntimeException("Invalid shapeless recipe!");
+			}
+		}
+		this.recipes.add(new ShapelessRecipes(result, items));
+	}
+
+	/**
+	 * findMatchingRecipe: two single damageable items of one kind combine into a repaired one;
+	 * otherwise the result of the first matching recipe, or null.
+	 */
+	public ItemStack func_82787_a(InventoryCrafting grid, World world) {
+		int count = 0;
+		ItemStack first = null;
+		ItemStack second = null;
+		for (int j = 0; j < grid.func_70302_i_(); ++j) {
+			ItemStack stack = grid.func_70301_a(j);
+			if (stack != null) {
+				if (count == 0) {
+					first = stack;
+				}
+				if (count == 1) {
+					second = stack;
+				}
+				++count;
+			}
+		}
+		if (count == 2 && first.func_77973_b() == second.func_77973_b() && first.field_77994_a == 1
+				&& second.field_77994_a == 1 && first.func_77973_b().func_77645_m()) {
+			Item item = first.func_77973_b();
+			int max = item.func_77612_l();
+			int left1 = max - first.func_77960_j();
+			int left2 = max - second.func_77960_j();
+			int total = left1 + left2 + max * 5 / 100;
+			int damage = max - total;
+			if (damage < 0) {
+				damage = 0;
+			}
+			return new ItemStack(first.func_77973_b(), 1, damage);
+		}
+		for (IRecipe recipe : this.recipes) {
+			if (recipe.func_77569_a(grid, world)) {
+				return recipe.func_77572_b(grid);
+			}
+		}
+		return null;
+	}
+}

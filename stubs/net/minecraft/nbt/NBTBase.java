@@ -1,0 +1,74 @@
+// Stand-in for Minecraft (no registry serves it): only the members this project calls.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+/** Base of the NBT tags; ids and binary layout as in the real format. */
+public abstract class NBTBase {
+
+	public static final String[] field_82578_b = new String[] {"END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]"};
+
+	/** write: the payload (without id and name). */
+	abstract void func_74734_a(DataOutput out) throws IOException;
+
+	/** read: the payload (without id and name). */
+	abstract void func_152446_a(DataInput in, int depth) throws IOException;
+
+	/** getId */
+	public abstract byte func_74732_a();
+
+	/** copy */
+	public abstract NBTBase func_74737_b();
+
+	/** createNewByType */
+	protected static NBTBase func_150284_a(byte id) {
+		switch (id) {
+		case 0: return new NBTTagEnd();
+		case 1: return new NBTTagByte((byte) 0);
+		case 2: return new NBTTagShort((short) 0);
+		case 3: return new NBTTagInt(0);
+		case 4: return new NBTTagLong(0L);
+		case 5: return new NBTTagFloat(0.0F);
+		case 6: return new NBTTagDouble(0.0D);
+		case 7: return new NBTTagByteArray(new byte[0]);
+		case 8: return new NBTTagString();
+		case 9: return new NBTTagList();
+		case 10: return new NBTTagCompound();
+		case 11: return new NBTTagIntArray(new int[0]);
+		default: return null;
+		}
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof NBTBase && ((NBTBase) other).func_74732_a() == this.func_74732_a();
+	}
+
+	@Override
+	public int hashCode() {
+		return this.func_74732_a();
+	}
+
+	/** getString: the value as text. */
+	protected String func_150285_a_() {
+		return this.toString();
+	}
+
+	/** Numeric tags. */
+	public abstract static class NBTPrimitive extends NBTBase {
+		/** getLong */
+		public abstract long func_150291_c();
+		/** getInt */
+		public abstract int func_150287_d();
+		/** getShort */
+		public abstract short func_150289_e();
+		/** getByte */
+		public abstract byte func_150290_f();
+		/** getDouble */
+		public abstract double func_150286_g();
+		/** getFloat */
+		public abstract float func_150288_h();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10 (no registry serves it): only the members this project calls.
+package net.minecraft.world.biome;
+
+public class BiomeGenDesert extends BiomeGenBase {
+
+	public BiomeGenDesert(int id) {
+		super(id);
+	}
+}
