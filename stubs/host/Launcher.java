@@ -181,6 +181,7 @@ public class Launcher {
 		launch.player = new EntityPlayerMP(launch.server.func_71218_a(0), PLAYER_NAME);
 		launch.player.opLevel = 4;
 		launch.server.func_71203_ab().func_72377_c(launch.player);
+		launch.server.func_71218_a(0).func_72838_d(launch.player);
 		log("Server", PLAYER_NAME + " joined (operator)");
 		return launch;
 	}

@@ -1,0 +1,27 @@
+package sem;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.io.TempDir;
+
+import host.Launcher;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.WorldServer;
+
+/**
+ * Boots the mod through the stand-in loader, as the start does. Each test class runs in a JVM of
+ * its own (surefire reuseForks=false), so each calls boot once in its @BeforeAll.
+ */
+public abstract class ModTest {
+	@TempDir
+	static Path runDir;
+	protected static Launcher.Launch launch;
+	protected static WorldServer world;
+	protected static EntityPlayerMP player;
+
+	protected static void boot(String side) {
+		launch = Launcher.boot(side, runDir.toFile(), Launcher.DEFAULT_PRESENT_MODS);
+		world = launch.server.func_71218_a(0);
+		player = launch.player;
+	}
+}
