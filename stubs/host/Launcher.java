@@ -147,12 +147,6 @@ public class Launcher {
 		File configDir = new File(runDir, "config");
 		configDir.mkdirs();
 		fire(launch, "preInit", mc -> new FMLPreInitializationEvent(configDir, mc));
-		if (s == Side.CLIENT) {
-			Minecraft mc = Minecraft.func_71410_x();
-			mc.field_71441_e = new World(true);
-			mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, PLAYER_NAME);
-			log("Client", "world and player " + PLAYER_NAME + " set");
-		}
 		fire(launch, "init", mc -> new FMLInitializationEvent());
 		fire(launch, "postInit", mc -> new FMLPostInitializationEvent());
 
@@ -183,6 +177,14 @@ public class Launcher {
 		launch.server.func_71203_ab().func_72377_c(launch.player);
 		launch.server.func_71218_a(0).func_72838_d(launch.player);
 		log("Server", PLAYER_NAME + " joined (operator)");
+		if (s == Side.CLIENT) {
+			// As in the game, the client's world and player exist only once a world is joined,
+			// after the mods have loaded.
+			Minecraft mc = Minecraft.func_71410_x();
+			mc.field_71441_e = new World(true);
+			mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, PLAYER_NAME);
+			log("Client", "world and player " + PLAYER_NAME + " set");
+		}
 		return launch;
 	}
 

@@ -14,7 +14,7 @@ import net.minecraft.world.WorldServer;
  */
 public abstract class ModTest {
 	@TempDir
-	static Path runDir;
+	protected static Path runDir;
 	protected static Launcher.Launch launch;
 	protected static WorldServer world;
 	protected static EntityPlayerMP player;

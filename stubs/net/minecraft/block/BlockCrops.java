@@ -21,6 +21,19 @@ public class BlockCrops extends BlockBush {
 		this.func_149649_H();
 	}
 
+	/**
+	 * updateTick: a crop that may stay grows one stage with chance 1 in 13 (the rate of a crop on
+	 * a lone dry farmland in daylight; the stand-in keeps no light or moisture).
+	 */
+	@Override
+	public void func_149674_a(net.minecraft.world.World world, int x, int y, int z, Random rand) {
+		super.func_149674_a(world, x, y, z, rand);
+		int meta = world.func_72805_g(x, y, z);
+		if (world.func_147439_a(x, y, z) == this && meta < 7 && rand.nextInt(13) == 0) {
+			world.func_72921_c(x, y, z, meta + 1, 2);
+		}
+	}
+
 	/** canPlaceBlockOn: farmland */
 	@Override
 	protected boolean func_149854_a(Block block) {

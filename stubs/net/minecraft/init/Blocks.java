@@ -16,6 +16,7 @@ import net.minecraft.block.BlockPistonBase;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.BlockStoneSlab;
+import net.minecraft.block.BlockWoodSlab;
 import net.minecraft.block.material.Material;
 
 /**
@@ -153,6 +154,8 @@ public class Blocks {
 	public static final BlockStairs field_150387_bl = reg(114, "nether_brick_stairs", (BlockStairs) new BlockStairs(field_150385_bj, 0).func_149663_c("stairsNetherBrick"));
 	/** cauldron */
 	public static final Block field_150383_bp = reg(118, "cauldron", new Block(Material.field_151573_f).func_149711_c(2.0F).func_149663_c("cauldron"));
+	/** wooden_slab */
+	public static final BlockSlab field_150376_bx = reg(126, "wooden_slab", (BlockSlab) new BlockWoodSlab(false).func_149711_c(2.0F).func_149752_b(5.0F).func_149672_a(Block.field_149766_f).func_149663_c("woodSlab"));
 	/** sandstone_stairs */
 	public static final BlockStairs field_150372_bz = reg(128, "sandstone_stairs", (BlockStairs) new BlockStairs(field_150322_A, 0).func_149663_c("stairsSandStone"));
 	/** spruce_stairs */

@@ -58,6 +58,8 @@ public class Items {
 	public static final Item field_151114_aO = register("glowstone_dust", new Item().func_77655_b("yellowDust").func_111206_d("glowstone_dust"));
 	/** dye */
 	public static final Item field_151100_aR = register("dye", new Item().func_77627_a(true).func_77656_e(0).func_77655_b("dyePowder").func_111206_d("dye"));
+	/** bone */
+	public static final Item field_151103_aS = register("bone", new Item().func_77664_n().func_77655_b("bone").func_111206_d("bone"));
 	/** sugar */
 	public static final Item field_151102_aT = register("sugar", new Item().func_77655_b("sugar").func_111206_d("sugar"));
 	/** bed */

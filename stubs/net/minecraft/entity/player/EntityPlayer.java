@@ -146,6 +146,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 	}
 
+	/** getHeldItemMainhand (1.12): the held item, or null. */
+	public ItemStack func_184614_ca() {
+		return field_71071_by.func_70448_g();
+	}
+
 	/** getActiveItemStack (1.12): the item in use, or null. */
 	public ItemStack func_184607_cu() {
 		return field_71074_e;

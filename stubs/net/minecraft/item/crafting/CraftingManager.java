@@ -7,17 +7,50 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** The crafting recipes that were registered (no vanilla recipes are preloaded). */
+/**
+ * The crafting recipes: from the start the vanilla ones the project derives its saw and mill
+ * recipes from (logs to planks, planks and stone blocks to slabs, flowers and bone to dyes), then the
+ * registered ones.
+ */
 public class CraftingManager {
 
 	private static final CraftingManager instance = new CraftingManager();
 
 	private final List<IRecipe> recipes = new ArrayList<IRecipe>();
+
+	private CraftingManager() {
+		for (int i = 0; i < 4; ++i) {
+			func_92103_a(new ItemStack(Blocks.field_150344_f, 4, i), "#", '#', new ItemStack(Blocks.field_150364_r, 1, i));
+		}
+		for (int i = 0; i < 2; ++i) {
+			func_92103_a(new ItemStack(Blocks.field_150344_f, 4, 4 + i), "#", '#', new ItemStack(Blocks.field_150363_s, 1, i));
+		}
+		for (int i = 0; i < 6; ++i) {
+			func_92103_a(new ItemStack(Blocks.field_150376_bx, 6, i), "###", '#', new ItemStack(Blocks.field_150344_f, 1, i));
+		}
+		// stone slab metas 0 to 7; 2 (the old wooden stone slab) has no recipe
+		Block[] slabSources = {Blocks.field_150348_b, Blocks.field_150322_A, null, Blocks.field_150347_e, Blocks.field_150336_V,
+				Blocks.field_150417_aV, Blocks.field_150385_bj, Blocks.field_150371_ca};
+		for (int i = 0; i < slabSources.length; ++i) {
+			if (slabSources[i] != null) {
+				func_92103_a(new ItemStack(Blocks.field_150333_U, 6, i), "###", '#', slabSources[i]);
+			}
+		}
+		func_77596_b(new ItemStack(Items.field_151100_aR, 3, 15), Items.field_151103_aS);
+		func_77596_b(new ItemStack(Items.field_151100_aR, 1, 11), new ItemStack(Blocks.field_150327_N, 1, 0));
+		// poppy, blue orchid, allium, azure bluet, red/orange/white/pink tulip, oxeye daisy
+		int[] redFlowerDyes = {1, 12, 13, 7, 1, 14, 7, 9, 7};
+		for (int i = 0; i < redFlowerDyes.length; ++i) {
+			func_77596_b(new ItemStack(Items.field_151100_aR, 1, redFlowerDyes[i]), new ItemStack(Blocks.field_150328_O, 1, i));
+		}
+	}
 
 	/** getInstance */
 	public static CraftingManager func_77594_a() {

@@ -145,12 +145,12 @@ public class Blockwachsendermarmor extends Block implements IPlantable {
 	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, @Nullable ItemStack stack) {
 		// Listed tools, or any tool whose pickaxe harvest level is at least 2, go through the
 		// normal harvest.
-		if (((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == Items.field_151046_w) ||
-			((player.func_184607_cu()!= null && player.func_184607_cu().func_77973_b() == Items.field_151035_b) ||
-			((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == SEMItems.netherSpitzhacke)) ||
-			((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == SEMItems.teufelseisenSpitzhacke)) ||
-			((player.func_184607_cu()!= null) && (player.func_184607_cu().func_77973_b() == Items.field_151005_D)) ||
-			player.func_184607_cu().func_77973_b().getHarvestLevel(player.func_184607_cu(), "pickaxe", player, state) >= 2))) {
+		if (((player.func_184614_ca()!= null) && (player.func_184614_ca().func_77973_b() == Items.field_151046_w) ||
+			((player.func_184614_ca()!= null && player.func_184614_ca().func_77973_b() == Items.field_151035_b) ||
+			((player.func_184614_ca()!= null) && (player.func_184614_ca().func_77973_b() == SEMItems.netherSpitzhacke)) ||
+			((player.func_184614_ca()!= null) && (player.func_184614_ca().func_77973_b() == SEMItems.teufelseisenSpitzhacke)) ||
+			((player.func_184614_ca()!= null) && (player.func_184614_ca().func_77973_b() == Items.field_151005_D)) ||
+			player.func_184614_ca().func_77973_b().getHarvestLevel(player.func_184614_ca(), "pickaxe", player, state) >= 2))) {
 				super.func_180657_a(worldIn, player, pos, state, te, stack);
 		} else {
 			// Any other tool removes the block and spawns one stack of Items.field_151014_N

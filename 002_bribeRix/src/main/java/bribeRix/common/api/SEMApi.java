@@ -19,6 +19,8 @@ import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.recipes.DoppelOfenRezeptManager;
 import bribeRix.common.recipes.SEMFiller;
 
+import allaRex.blocks.SEMMagieBlocks;
+
 /**
  * Static registries filled at setup. Every lookup scans its list in insertion order, so the first
  * matching entry wins.
@@ -244,12 +246,12 @@ public class SEMApi {
     }
 
     /**
-     * The ground growing marble may stand on: growing marble, gravel, cobblestone, stone, dark
-     * cobblestone or dark stone, the same six blocks BlockWachsenderMarmor checks in
-     * func_149718_j.
+     * The ground growing marble may stand on: growing marble (this part's or the add-on's, so an
+     * add-on column holds together), gravel, cobblestone, stone, dark cobblestone or dark stone,
+     * the same blocks BlockWachsenderMarmor checks in func_149718_j.
      */
     public static boolean isGrowingMarbleGround(IBlockState state) {
         Block block = state.func_177230_c();
-        return block == SEMBlocks.wachsenderMarmor || block == Blocks.field_150351_n || block == Blocks.field_150347_e || block == Blocks.field_150348_b || block == SEMBlocks.dunklerPflasterstein || block == SEMBlocks.dunklerStein;
+        return block == SEMBlocks.wachsenderMarmor || block == SEMMagieBlocks.wachsenderMarmor || block == Blocks.field_150351_n || block == Blocks.field_150347_e || block == Blocks.field_150348_b || block == SEMBlocks.dunklerPflasterstein || block == SEMBlocks.dunklerStein;
     }
 }

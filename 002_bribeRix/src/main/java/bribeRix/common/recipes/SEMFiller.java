@@ -74,13 +74,14 @@ public class SEMFiller {
 	
 	
 	/**
-	 * Returns every recipe whose insert stack matches, whatever its material; the caller picks by
-	 * neighbour material. Gives an empty list, never null, when nothing matches.
+	 * Returns every recipe whose insert stack matches (a repair recipe: any damage of its item),
+	 * whatever its material; the caller picks by neighbour material. Gives an empty list, never
+	 * null, when nothing matches.
 	 */
 	public static ArrayList<FillerRecipe> getMatchingRecipes(ItemStack input){
 		ArrayList<FillerRecipe> ret = new ArrayList<FillerRecipe>();
 		for(FillerRecipe recipe : recipes){
-			if(SEMHelper.areItemStacksEqualWithNBT(input, recipe.getInsertStack())){
+			if(SEMHelper.areItemStacksEqualWithNBT(input, recipe.getInsertStack()) || recipe.isMetaRepair() && input.func_77973_b() == recipe.getInsertStack().func_77973_b()){
 				if(recipe.isMetaRepair()){
 					// repair recipes only apply to damaged stacks
 					if(input.func_77960_j() > 0)

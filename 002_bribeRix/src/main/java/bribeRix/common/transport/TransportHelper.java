@@ -629,13 +629,13 @@ public class TransportHelper {
 			}
 		}
 		// Inventories with a BoxManager handler are checked slot by slot through that handler,
-		// with no side involved. If no slot accepts the item, the answer is false without trying
-		// the sided or plain checks.
+		// with no side involved, on slots that are empty or hold the same item with room. If no
+		// slot accepts the item, the answer is false without trying the sided or plain checks.
 		if (BoxManager.hasSpecialHandler(searchTileEntity.getTe())) {
 
 			IInventory inv = (IInventory) searchTileEntity.getTe();
 			for (int i = 0; i < inv.func_70302_i_(); i++) {
-				if (BoxManager.canInsertItem(item.getItem(), searchTileEntity.getTe(), i)) {
+				if (BoxManager.canInsertItem(item.getItem(), searchTileEntity.getTe(), i) && (inv.func_70301_a(i) == null || SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70301_a(i).func_77976_d() && inv.func_70301_a(i).field_77994_a < inv.func_70297_j_())) {
 					return true;
 				}
 			}
@@ -766,11 +766,12 @@ public class TransportHelper {
 				}
 			}
 		}
-		// The first slot the box handler accepts receives the item. False if no slot accepts,
-		// without trying the other inventory kinds.
+		// The first slot the box handler accepts that is empty or holds the same item with room
+		// receives the item. False if no slot accepts, without trying the other inventory kinds.
 		if (BoxManager.hasSpecialHandler(te)) {
 			for (int i = 0; i < ((IInventory) te).func_70302_i_(); i++) {
-				if (BoxManager.canInsertItem(item.getItem(), te, i)) {
+				ItemStack inSlot = ((IInventory) te).func_70301_a(i);
+				if (BoxManager.canInsertItem(item.getItem(), te, i) && (inSlot == null || SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inSlot) && inSlot.field_77994_a < inSlot.func_77976_d() && inSlot.field_77994_a < ((IInventory) te).func_70297_j_())) {
 					addToSlot((IInventory) te, i, item);
 					return true;
 				}

@@ -1,0 +1,94 @@
+package sem.net;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import bribeRix.client.gui.GuiBlockSensor;
+import bribeRix.client.gui.GuiMuehle;
+import bribeRix.common.blocks.SEMBlocks;
+import bribeRix.common.network.MessageMuehleInfo;
+import bribeRix.common.network.PacketHandler;
+import bribeRix.common.tileentity.TileEntityBlockSensor;
+import bribeRix.common.tileentity.TileEntityMuehle;
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import sem.ModTest;
+
+/**
+ * I: the messages of channel "sem" (the purse balance, id 4, is checked in GeldbeutelTest). Client
+ * boot: the GUIs run over the client's copy of a block, the server holds its own.
+ */
+class NetworkTest extends ModTest {
+	static Minecraft mc;
+
+	@BeforeAll
+	static void start() {
+		boot("client");
+		mc = Minecraft.func_71410_x();
+	}
+
+	/** Places the block on both sides, right-clicks the client's copy (opening its GUI) and answers the server's tile entity. */
+	static TileEntity openOnBothSides(World client, WorldServer server, int x, Block block) {
+		client.func_147465_d(x, 64, 0, block, 5, 3);
+		server.func_147465_d(x, 64, 0, block, 5, 3);
+		block.func_149727_a(client, x, 64, 0, mc.field_71439_g, 1, 0.5F, 0.5F, 0.5F);
+		return server.func_147438_o(x, 64, 0);
+	}
+
+	@Test
+	void sensorGuiSetsServerSensorAndServerUpdatesClient() {
+		TileEntityBlockSensor server = (TileEntityBlockSensor) openOnBothSides(mc.field_71441_e, world, 0, SEMBlocks.blockSensorAus);
+		TileEntityBlockSensor shown = (TileEntityBlockSensor) mc.field_71441_e.func_147438_o(0, 64, 0);
+		GuiBlockSensor gui = assertInstanceOf(GuiBlockSensor.class, mc.field_71462_r);
+		assertTrue(gui.clickButton(1));
+		assertTrue(gui.clickButton(3));
+		assertTrue(server.inverted);
+		assertEquals(3, server.abstand);
+		for (int i = 0; i < 9; i++) {
+			gui.clickButton(3);
+		}
+		assertEquals(10, server.abstand, "at most 10");
+
+		// id 1: a change made on the server reaches the client's copy on the sensor's next tick.
+		server.abstand = 6;
+		server.inverted = false;
+		world.tick();
+		assertEquals(6, shown.abstand);
+		assertFalse(shown.inverted);
+	}
+
+	@Test
+	void millInfoSetsClientMode() {
+		// No code sends id 3; its handler sets the mode of the client's copy.
+		mc.field_71441_e.func_147465_d(10, 64, 0, SEMBlocks.muehleAus, 5, 3);
+		TileEntityMuehle shown = (TileEntityMuehle) mc.field_71441_e.func_147438_o(10, 64, 0);
+		PacketHandler.INSTANCE.sendTo(new MessageMuehleInfo(10, 64, 0, 1), player);
+		assertEquals(1, shown.rezeptTyp);
+	}
+
+	@Test
+	void handlersFindTheWorldByDimensionId() {
+		// Issue 8.1: the server's worlds in the game's order; dimension -1 and 1 are not at their index.
+		WorldServer nether = new WorldServer(-1);
+		WorldServer end = new WorldServer(1);
+		launch.server.field_71305_c = new WorldServer[] { world, nether, end };
+		World clientEnd = new World(true);
+		clientEnd.field_73011_w.field_76574_g = 1;
+		World clientNether = new World(true);
+		clientNether.field_73011_w.field_76574_g = -1;
+
+		TileEntityBlockSensor sensor = (TileEntityBlockSensor) openOnBothSides(clientEnd, end, 20, SEMBlocks.blockSensorAus);
+		assertTrue(mc.field_71462_r.clickButton(4));
+		assertEquals(1, sensor.abstand);
+
+		TileEntityMuehle mill = (TileEntityMuehle) openOnBothSides(clientNether, nether, 30, SEMBlocks.muehleAus);
+		assertInstanceOf(GuiMuehle.class, mc.field_71462_r);
+		assertTrue(mc.field_71462_r.clickButton(1));
+		assertEquals(1, mill.rezeptTyp);
+	}
+}
