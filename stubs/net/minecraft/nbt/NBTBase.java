@@ -56,19 +56,64 @@ public abstract class NBTBase {
 		return this.toString();
 	}
 
-	/** Numeric tags. */
+	/**
+	 * Numeric tags. Each keeps its value boxed in its own type (Byte for NBTTagByte, ...) and answers
+	 * every numeric type by the plain Java cast of it.
+	 */
 	public abstract static class NBTPrimitive extends NBTBase {
+		/** the value, boxed in the tag's own type */
+		Number data;
+
+		NBTPrimitive(Number data) {
+			this.data = data;
+		}
+
 		/** getLong */
-		public abstract long func_150291_c();
+		public long func_150291_c() {
+			return this.data.longValue();
+		}
+
 		/** getInt */
-		public abstract int func_150287_d();
+		public int func_150287_d() {
+			return this.data.intValue();
+		}
+
 		/** getShort */
-		public abstract short func_150289_e();
+		public short func_150289_e() {
+			return this.data.shortValue();
+		}
+
 		/** getByte */
-		public abstract byte func_150290_f();
+		public byte func_150290_f() {
+			return this.data.byteValue();
+		}
+
 		/** getDouble */
-		public abstract double func_150286_g();
+		public double func_150286_g() {
+			return this.data.doubleValue();
+		}
+
 		/** getFloat */
-		public abstract float func_150288_h();
+		public float func_150288_h() {
+			return this.data.floatValue();
+		}
+
+		/**
+		 * Same type and values equal by ==: equal as long and as double (so NaN is equal to nothing
+		 * and 0.0 equals -0.0, as == on the primitive).
+		 */
+		@Override
+		public boolean equals(Object other) {
+			if (!super.equals(other)) {
+				return false;
+			}
+			Number o = ((NBTPrimitive) other).data;
+			return o.longValue() == this.data.longValue() && o.doubleValue() == this.data.doubleValue();
+		}
+
+		@Override
+		public int hashCode() {
+			return super.hashCode() ^ this.data.intValue();
+		}
 	}
 }

@@ -7,18 +7,13 @@ import java.io.IOException;
 
 public class NBTTagByte extends NBTBase.NBTPrimitive {
 
-	private byte data;
-
-	NBTTagByte() {
-	}
-
 	public NBTTagByte(byte data) {
-		this.data = data;
+		super(data);
 	}
 
 	@Override
 	void func_74734_a(DataOutput out) throws IOException {
-		out.writeByte(this.data);
+		out.writeByte(this.func_150290_f());
 	}
 
 	@Override
@@ -33,51 +28,11 @@ public class NBTTagByte extends NBTBase.NBTPrimitive {
 
 	@Override
 	public NBTBase func_74737_b() {
-		return new NBTTagByte(this.data);
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return super.equals(other) && ((NBTTagByte) other).data == this.data;
-	}
-
-	@Override
-	public int hashCode() {
-		return super.hashCode() ^ (int) this.data;
+		return new NBTTagByte(this.func_150290_f());
 	}
 
 	@Override
 	public String toString() {
 		return "" + this.data + "b";
-	}
-
-	@Override
-	public long func_150291_c() {
-		return (long) this.data;
-	}
-
-	@Override
-	public int func_150287_d() {
-		return (int) this.data;
-	}
-
-	@Override
-	public short func_150289_e() {
-		return (short) this.data;
-	}
-
-	@Override
-	public byte func_150290_f() {
-		return (byte) this.data;
-	}
-
-	@Override
-	public double func_150286_g() {
-		return (double) this.data;
-	}
-
-	@Override
-	public float func_150288_h() {
-		return (float) this.data;
 	}
 }

@@ -7,18 +7,13 @@ import java.io.IOException;
 
 public class NBTTagDouble extends NBTBase.NBTPrimitive {
 
-	private double data;
-
-	NBTTagDouble() {
-	}
-
 	public NBTTagDouble(double data) {
-		this.data = data;
+		super(data);
 	}
 
 	@Override
 	void func_74734_a(DataOutput out) throws IOException {
-		out.writeDouble(this.data);
+		out.writeDouble(this.func_150286_g());
 	}
 
 	@Override
@@ -33,51 +28,11 @@ public class NBTTagDouble extends NBTBase.NBTPrimitive {
 
 	@Override
 	public NBTBase func_74737_b() {
-		return new NBTTagDouble(this.data);
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return super.equals(other) && ((NBTTagDouble) other).data == this.data;
-	}
-
-	@Override
-	public int hashCode() {
-		return super.hashCode() ^ (int) this.data;
+		return new NBTTagDouble(this.func_150286_g());
 	}
 
 	@Override
 	public String toString() {
 		return "" + this.data + "d";
-	}
-
-	@Override
-	public long func_150291_c() {
-		return (long) this.data;
-	}
-
-	@Override
-	public int func_150287_d() {
-		return (int) this.data;
-	}
-
-	@Override
-	public short func_150289_e() {
-		return (short) this.data;
-	}
-
-	@Override
-	public byte func_150290_f() {
-		return (byte) this.data;
-	}
-
-	@Override
-	public double func_150286_g() {
-		return (double) this.data;
-	}
-
-	@Override
-	public float func_150288_h() {
-		return (float) this.data;
 	}
 }

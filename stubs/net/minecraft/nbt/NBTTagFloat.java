@@ -7,18 +7,13 @@ import java.io.IOException;
 
 public class NBTTagFloat extends NBTBase.NBTPrimitive {
 
-	private float data;
-
-	NBTTagFloat() {
-	}
-
 	public NBTTagFloat(float data) {
-		this.data = data;
+		super(data);
 	}
 
 	@Override
 	void func_74734_a(DataOutput out) throws IOException {
-		out.writeFloat(this.data);
+		out.writeFloat(this.func_150288_h());
 	}
 
 	@Override
@@ -33,51 +28,11 @@ public class NBTTagFloat extends NBTBase.NBTPrimitive {
 
 	@Override
 	public NBTBase func_74737_b() {
-		return new NBTTagFloat(this.data);
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return super.equals(other) && ((NBTTagFloat) other).data == this.data;
-	}
-
-	@Override
-	public int hashCode() {
-		return super.hashCode() ^ (int) this.data;
+		return new NBTTagFloat(this.func_150288_h());
 	}
 
 	@Override
 	public String toString() {
 		return "" + this.data + "f";
-	}
-
-	@Override
-	public long func_150291_c() {
-		return (long) this.data;
-	}
-
-	@Override
-	public int func_150287_d() {
-		return (int) this.data;
-	}
-
-	@Override
-	public short func_150289_e() {
-		return (short) this.data;
-	}
-
-	@Override
-	public byte func_150290_f() {
-		return (byte) this.data;
-	}
-
-	@Override
-	public double func_150286_g() {
-		return (double) this.data;
-	}
-
-	@Override
-	public float func_150288_h() {
-		return (float) this.data;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFurnace;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
@@ -12,96 +11,43 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 
 /**
  * The furnace: slot 0 input, 1 fuel, 2 output. Each tick it burns fuel while there is something to
  * smelt and smelts one item every 200 burning ticks (FurnaceRecipes).
  */
-public class TileEntityFurnace extends TileEntity implements ISidedInventory {
+public class TileEntityFurnace extends TileEntityInventory implements ISidedInventory {
 	private static final int[] field_145962_k = new int[] {0};
 	private static final int[] field_145959_l = new int[] {2, 1};
 	private static final int[] field_145960_m = new int[] {1};
 
-	/** furnaceItemStacks */
-	private ItemStack[] field_145957_n = new ItemStack[3];
 	/** furnaceBurnTime: ticks the current fuel still burns */
 	public int field_145956_a;
 	/** currentItemBurnTime: burn ticks of the last fuel */
 	public int field_145963_i;
 	/** furnaceCookTime: progress towards 200 */
 	public int field_145961_j;
-	private String field_145958_o;
 
-	public int func_70302_i_() {
-		return this.field_145957_n.length;
+	public TileEntityFurnace() {
+		super(3, "container.furnace");
 	}
 
-	public ItemStack func_70301_a(int slot) {
-		return this.field_145957_n[slot];
-	}
-
-	public ItemStack func_70298_a(int slot, int amount) {
-		if (this.field_145957_n[slot] == null) {
-			return null;
-		}
-		ItemStack stack;
-		if (this.field_145957_n[slot].field_77994_a <= amount) {
-			stack = this.field_145957_n[slot];
-			this.field_145957_n[slot] = null;
-		} else {
-			stack = this.field_145957_n[slot].func_77979_a(amount);
-			if (this.field_145957_n[slot].field_77994_a == 0) {
-				this.field_145957_n[slot] = null;
-			}
-		}
-		return stack;
-	}
-
-	public ItemStack func_70304_b(int slot) {
-		ItemStack stack = this.field_145957_n[slot];
-		this.field_145957_n[slot] = null;
-		return stack;
-	}
-
-	public void func_70299_a(int slot, ItemStack stack) {
-		this.field_145957_n[slot] = stack;
-		if (stack != null && stack.field_77994_a > this.func_70297_j_()) {
-			stack.field_77994_a = this.func_70297_j_();
-		}
-	}
-
-	public String func_145825_b() {
-		return this.func_145818_k_() ? this.field_145958_o : "container.furnace";
-	}
-
-	public boolean func_145818_k_() {
-		return this.field_145958_o != null && this.field_145958_o.length() > 0;
+	/** the furnace does not mark itself dirty when a slot changes */
+	@Override
+	void slotChanged() {
 	}
 
 	/** setCustomInventoryName */
 	public void func_145951_a(String name) {
-		this.field_145958_o = name;
+		this.customName = name;
 	}
 
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);
-		NBTTagList list = nbt.func_150295_c("Items", 10);
-		this.field_145957_n = new ItemStack[this.func_70302_i_()];
-		for (int i = 0; i < list.func_74745_c(); i++) {
-			NBTTagCompound tag = list.func_150305_b(i);
-			byte slot = tag.func_74771_c("Slot");
-			if (slot >= 0 && slot < this.field_145957_n.length) {
-				this.field_145957_n[slot] = ItemStack.func_77949_a(tag);
-			}
-		}
 		this.field_145956_a = nbt.func_74765_d("BurnTime");
 		this.field_145961_j = nbt.func_74765_d("CookTime");
-		this.field_145963_i = func_145952_a(this.field_145957_n[1]);
-		if (nbt.func_74764_b("CustomName")) {
-			this.field_145958_o = nbt.func_74779_i("CustomName");
-		}
+		this.field_145963_i = func_145952_a(this.slots[1]);
 	}
 
 	@Override
@@ -109,23 +55,6 @@ public class TileEntityFurnace extends TileEntity implements ISidedInventory {
 		super.func_145841_b(nbt);
 		nbt.func_74777_a("BurnTime", (short) this.field_145956_a);
 		nbt.func_74777_a("CookTime", (short) this.field_145961_j);
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < this.field_145957_n.length; i++) {
-			if (this.field_145957_n[i] != null) {
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74774_a("Slot", (byte) i);
-				this.field_145957_n[i].func_77955_b(tag);
-				list.func_74742_a(tag);
-			}
-		}
-		nbt.func_74782_a("Items", list);
-		if (this.func_145818_k_()) {
-			nbt.func_74778_a("CustomName", this.field_145958_o);
-		}
-	}
-
-	public int func_70297_j_() {
-		return 64;
 	}
 
 	/** isBurning */
@@ -142,15 +71,15 @@ public class TileEntityFurnace extends TileEntity implements ISidedInventory {
 			--this.field_145956_a;
 		}
 		if (!this.field_145850_b.field_72995_K) {
-			if (this.field_145956_a != 0 || this.field_145957_n[1] != null && this.field_145957_n[0] != null) {
+			if (this.field_145956_a != 0 || this.slots[1] != null && this.slots[0] != null) {
 				if (this.field_145956_a == 0 && this.canSmelt()) {
-					this.field_145963_i = this.field_145956_a = func_145952_a(this.field_145957_n[1]);
+					this.field_145963_i = this.field_145956_a = func_145952_a(this.slots[1]);
 					if (this.field_145956_a > 0) {
 						dirty = true;
-						if (this.field_145957_n[1] != null) {
-							--this.field_145957_n[1].field_77994_a;
-							if (this.field_145957_n[1].field_77994_a == 0) {
-								this.field_145957_n[1] = this.field_145957_n[1].func_77973_b().getContainerItem(this.field_145957_n[1]);
+						if (this.slots[1] != null) {
+							--this.slots[1].field_77994_a;
+							if (this.slots[1].field_77994_a == 0) {
+								this.slots[1] = this.slots[1].func_77973_b().getContainerItem(this.slots[1]);
 							}
 						}
 					}
@@ -177,35 +106,35 @@ public class TileEntityFurnace extends TileEntity implements ISidedInventory {
 	}
 
 	private boolean canSmelt() {
-		if (this.field_145957_n[0] == null) {
+		if (this.slots[0] == null) {
 			return false;
 		}
-		ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(this.field_145957_n[0]);
+		ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(this.slots[0]);
 		if (result == null) {
 			return false;
 		}
-		if (this.field_145957_n[2] == null) {
+		if (this.slots[2] == null) {
 			return true;
 		}
-		if (!this.field_145957_n[2].func_77969_a(result)) {
+		if (!this.slots[2].func_77969_a(result)) {
 			return false;
 		}
-		int size = this.field_145957_n[2].field_77994_a + result.field_77994_a;
-		return size <= this.func_70297_j_() && size <= this.field_145957_n[2].func_77976_d();
+		int size = this.slots[2].field_77994_a + result.field_77994_a;
+		return size <= this.func_70297_j_() && size <= this.slots[2].func_77976_d();
 	}
 
 	/** smeltItem: one input item into the output slot */
 	public void func_145949_j() {
 		if (this.canSmelt()) {
-			ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(this.field_145957_n[0]);
-			if (this.field_145957_n[2] == null) {
-				this.field_145957_n[2] = result.func_77946_l();
-			} else if (this.field_145957_n[2].func_77973_b() == result.func_77973_b()) {
-				this.field_145957_n[2].field_77994_a += result.field_77994_a;
+			ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(this.slots[0]);
+			if (this.slots[2] == null) {
+				this.slots[2] = result.func_77946_l();
+			} else if (this.slots[2].func_77973_b() == result.func_77973_b()) {
+				this.slots[2].field_77994_a += result.field_77994_a;
 			}
-			--this.field_145957_n[0].field_77994_a;
-			if (this.field_145957_n[0].field_77994_a <= 0) {
-				this.field_145957_n[0] = null;
+			--this.slots[0].field_77994_a;
+			if (this.slots[0].field_77994_a <= 0) {
+				this.slots[0] = null;
 			}
 		}
 	}
@@ -237,17 +166,6 @@ public class TileEntityFurnace extends TileEntity implements ISidedInventory {
 	/** isItemFuel */
 	public static boolean func_145954_b(ItemStack stack) {
 		return func_145952_a(stack) > 0;
-	}
-
-	public boolean func_70300_a(EntityPlayer player) {
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this
-				&& player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
-	}
-
-	public void func_70295_k_() {
-	}
-
-	public void func_70305_f() {
 	}
 
 	/** isItemValidForSlot: nothing into the output, only fuel into the fuel slot */

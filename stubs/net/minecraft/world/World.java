@@ -182,16 +182,7 @@ public class World implements IBlockAccess {
 				block.func_149726_b(this, x, y, z);
 			}
 		}
-		if (block.hasTileEntity(meta)) {
-			TileEntity te = this.func_147438_o(x, y, z);
-			if (te != null) {
-				te.func_145836_u();
-				te.field_145847_g = meta;
-			}
-		}
-		if (!this.field_72995_K && (flags & 1) != 0) {
-			this.func_147444_c(x, y, z, old);
-		}
+		this.changed(x, y, z, block, meta, flags, old);
 		return true;
 	}
 
@@ -216,6 +207,15 @@ public class World implements IBlockAccess {
 			return false;
 		}
 		this.store(new Pos(x, y, z), block, meta);
+		this.changed(x, y, z, block, meta, flags, block);
+		return true;
+	}
+
+	/**
+	 * After block (with meta) was set at (x,y,z): its tile entity forgets the block type and takes
+	 * the metadata; with flag 1 the neighbours are notified, with before (the block that was there).
+	 */
+	private void changed(int x, int y, int z, Block block, int meta, int flags, Block before) {
 		if (block.hasTileEntity(meta)) {
 			TileEntity te = this.func_147438_o(x, y, z);
 			if (te != null) {
@@ -224,9 +224,8 @@ public class World implements IBlockAccess {
 			}
 		}
 		if (!this.field_72995_K && (flags & 1) != 0) {
-			this.func_147444_c(x, y, z, block);
+			this.func_147444_c(x, y, z, before);
 		}
-		return true;
 	}
 
 	/** breakBlock (func_147480_a): removes the block, dropping its items if asked; false for air */

@@ -83,6 +83,8 @@ class BlocksTest extends ModTest {
 		assertDrop(harvest(0, 64, 0, Items.field_151046_w), Item.func_150898_a(SEMBlocks.dunklerPflasterstein), 1, 0);
 		world.func_147465_d(0, 64, 0, SEMBlocks.glas, 2, 3);
 		assertTrue(harvest(0, 64, 0, null).isEmpty());
+		world.func_147465_d(0, 64, 0, SEMBlocks.tempoMarmorHalb, 0, 3);
+		assertDrop(harvest(0, 64, 0, Items.field_151046_w), Item.func_150898_a(SEMBlocks.tempoMarmorHalb), 1, 0);
 		// lamps drop the lit lamp of their meta, lit or not
 		world.func_147465_d(0, 64, 0, SEMBlocks.holzLampenAus, 4, 3);
 		assertDrop(harvest(0, 64, 0, null), Item.func_150898_a(SEMBlocks.holzLampenAn), 1, 4);

@@ -1,3 +1,4 @@
+// Stand-in for NEI (no registry serves it), beside the NEI files the mod ships: only the members this project calls.
 package codechicken.nei;
 
 import net.minecraft.item.ItemStack;

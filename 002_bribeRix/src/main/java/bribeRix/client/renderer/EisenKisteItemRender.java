@@ -3,11 +3,8 @@ package bribeRix.client.renderer;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelChest;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
@@ -17,30 +14,22 @@ import org.lwjgl.opengl.GL12;
  * texture of TileEntityEisenKisteRenderer.
  */
 @SideOnly(Side.CLIENT)
-public class EisenKisteItemRender implements IItemRenderer {
+public class EisenKisteItemRender extends ModelItemRenderer {
 
 	private static final ResourceLocation texEinzeln = new ResourceLocation("sem:textures/model/EisenKiste.png");
 	private ModelChest model = new ModelChest();
 
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
-		return true;
+	public EisenKisteItemRender() {
+		super(texEinzeln);
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper) {
-		return true;
-	}
-
-	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(texEinzeln);
-		GL11.glPushMatrix();
+	protected void renderModel(boolean held) {
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		// Held items are drawn in the cell 0..1, the others in -0.5..0.5. From there the same
 		// frame as the tile entity renderer: Y and Z flipped about the cell.
-		if (type == ItemRenderType.EQUIPPED || type == ItemRenderType.EQUIPPED_FIRST_PERSON) {
+		if (held) {
 			GL11.glTranslatef(0.0F, 1.0F, 1.0F);
 		} else {
 			GL11.glTranslatef(-0.5F, 0.5F, 0.5F);
@@ -49,6 +38,5 @@ public class EisenKisteItemRender implements IItemRenderer {
 		model.field_78234_a.field_78795_f = 0.0F;
 		model.func_78231_a();
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
-		GL11.glPopMatrix();
 	}
 }

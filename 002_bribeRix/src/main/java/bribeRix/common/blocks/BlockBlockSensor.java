@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -46,12 +45,6 @@ public class BlockBlockSensor extends BlockSEMContainer {
 		return new TileEntityBlockSensor();
 	}
 
-	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX,
-			float hitY, float hitZ) {
-		return openGui(world, x, y, z, player);
-	}
-
 	/**
 	 * Die Vorderseite zeigt zum Spieler; wer steil nach unten oder oben schaut, setzt ihn nach oben
 	 * (1) oder unten (0) blickend.
@@ -65,12 +58,7 @@ public class BlockBlockSensor extends BlockSEMContainer {
 			facing = 0;
 		}
 		world.func_72921_c(x, y, z, facing, 2);
-		if (stack.func_82837_s()) {
-			TileEntity tileEntity = world.func_147438_o(x, y, z);
-			if (tileEntity instanceof TileEntityBlockSensor) {
-				((TileEntityBlockSensor) tileEntity).setGuiDisplayName(stack.func_82833_r());
-			}
-		}
+		nameTileEntity(world, x, y, z, stack, TileEntityBlockSensor.class, TileEntityBlockSensor::setGuiDisplayName);
 	}
 
 	@Override

@@ -2,9 +2,7 @@ package bribeRix.common.blocks;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import bribeRix.common.tileentity.TileEntityBox;
@@ -20,19 +18,8 @@ public abstract class BlockBox extends BlockSEMContainer {
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX,
-			float hitY, float hitZ) {
-		return openGui(world, x, y, z, player);
-	}
-
-	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
-		if (stack.func_82837_s()) {
-			TileEntity tileEntity = world.func_147438_o(x, y, z);
-			if (tileEntity instanceof TileEntityBox) {
-				((TileEntityBox) tileEntity).setGuiDisplayName(stack.func_82833_r());
-			}
-		}
+		nameTileEntity(world, x, y, z, stack, TileEntityBox.class, TileEntityBox::setGuiDisplayName);
 	}
 
 	@Override

@@ -122,12 +122,7 @@ public class BlockEisenKiste extends BlockSEMContainer {
 		} else if (xPos) {
 			world.func_72921_c(x + 1, y, z, facing, 3);
 		}
-		if (stack.func_82837_s()) {
-			TileEntity tileEntity = world.func_147438_o(x, y, z);
-			if (tileEntity instanceof TileEntityEisenKiste) {
-				((TileEntityEisenKiste) tileEntity).setCustomName(stack.func_82833_r());
-			}
-		}
+		nameTileEntity(world, x, y, z, stack, TileEntityEisenKiste.class, TileEntityEisenKiste::setCustomName);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package bribeRix.common.blocks;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -27,12 +28,16 @@ public class BlockFillerbox extends BlockSEMContainer {
 
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
-		if (stack.func_82837_s()) {
-			TileEntity tileEntity = world.func_147438_o(x, y, z);
-			if (tileEntity instanceof TileEntityFiller) {
-				((TileEntityFiller) tileEntity).setGuiDisplayName(stack.func_82833_r());
-			}
-		}
+		nameTileEntity(world, x, y, z, stack, TileEntityFiller.class, TileEntityFiller::setGuiDisplayName);
+	}
+
+	/**
+	 * Die Fillerbox hat keine GUI.
+	 */
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX,
+			float hitY, float hitZ) {
+		return false;
 	}
 
 	@Override

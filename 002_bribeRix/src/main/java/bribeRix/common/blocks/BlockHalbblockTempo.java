@@ -75,14 +75,14 @@ public class BlockHalbblockTempo extends BlockSlab {
 
     @Override
     public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int fortune){
-        // Drops the single slab item from halbStufe.
-        return Item.func_150898_a(SEMBlocks.halbStufe);
+        // Drops the single tempo slab item.
+        return Item.func_150898_a(SEMBlocks.tempoMarmorHalb);
     }
 
     protected ItemStack func_149644_j(int p_149644_1_)
     {
-        // Two of the halbStufe item, meta masked to 0-7.
-        return new ItemStack(Item.func_150898_a(SEMBlocks.halbStufe), 2, p_149644_1_ & 7);
+        // Two of the tempo slab item, meta masked to 0-7.
+        return new ItemStack(Item.func_150898_a(SEMBlocks.tempoMarmorHalb), 2, p_149644_1_ & 7);
     }
 
     public String func_150002_b(int meta)

@@ -1,6 +1,7 @@
 package bribeRix.common.blocks;
 
 import java.util.Random;
+import java.util.function.BiConsumer;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
@@ -19,7 +20,8 @@ import bribeRix.common.tileentity.TileEntitySteamUser;
 
 /**
  * Gemeinsame Grundlage der Maschinen- und Kistenbloecke: Inhalt beim Abbauen fallen lassen, die
- * GUI ueber den GUI-Handler des Mods oeffnen und einen Block gegen seinen An/Aus-Partner tauschen,
+ * GUI ueber den GUI-Handler des Mods oeffnen (Bloecke ohne GUI ueberschreiben func_149727_a), das
+ * Tile Entity nach dem gesetzten Stack benennen und einen Block gegen seinen An/Aus-Partner tauschen,
  * ohne das Tile Entity zu verlieren.
  */
 public abstract class BlockSEMContainer extends BlockContainer {
@@ -67,9 +69,25 @@ public abstract class BlockSEMContainer extends BlockContainer {
 	}
 
 	/**
+	 * Gibt dem Tile Entity an x, y, z den Namen des gesetzten Stacks, wenn er einen traegt und das
+	 * Tile Entity vom Typ type ist.
+	 */
+	protected static <T> void nameTileEntity(World world, int x, int y, int z, ItemStack stack, Class<T> type,
+			BiConsumer<T, String> setName) {
+		if (stack.func_82837_s()) {
+			TileEntity tileEntity = world.func_147438_o(x, y, z);
+			if (type.isInstance(tileEntity)) {
+				setName.accept(type.cast(tileEntity), stack.func_82833_r());
+			}
+		}
+	}
+
+	/**
 	 * Oeffnet die GUI mit der ID 0; CommonProxy waehlt sie nach dem Tile Entity an x, y, z.
 	 */
-	protected static boolean openGui(World world, int x, int y, int z, EntityPlayer player) {
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX,
+			float hitY, float hitZ) {
 		if (world.func_147438_o(x, y, z) != null) {
 			player.openGui(SEMMain.instance, 0, world, x, y, z);
 		}

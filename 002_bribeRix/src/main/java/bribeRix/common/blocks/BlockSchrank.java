@@ -6,7 +6,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -39,19 +38,8 @@ public class BlockSchrank extends BlockSEMContainer {
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX,
-			float hitY, float hitZ) {
-		return openGui(world, x, y, z, player);
-	}
-
-	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
-		if (stack.func_82837_s()) {
-			TileEntity tileEntity = world.func_147438_o(x, y, z);
-			if (tileEntity instanceof TileEntitySchrank) {
-				((TileEntitySchrank) tileEntity).setCustomName(stack.func_82833_r());
-			}
-		}
+		nameTileEntity(world, x, y, z, stack, TileEntitySchrank.class, TileEntitySchrank::setCustomName);
 	}
 
 	/**

@@ -2,7 +2,6 @@ package bribeRix.common.container;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -13,7 +12,7 @@ import bribeRix.common.tileentity.TileEntityBox;
  * Filterplaetze (3 bis 7) der Box und danach 27 Inventar- und 9 Schnellleistenplaetze des Spielers
  * (Containerindizes 8 bis 43).
  */
-public class ContainerBox extends Container {
+public class ContainerBox extends ContainerSEM {
 
 	protected TileEntityBox box;
 
@@ -25,14 +24,7 @@ public class ContainerBox extends Container {
 		for (int i = 0; i < 5; ++i) {
 			this.func_75146_a(new Slot(box, 3 + i, 44 + i * 18, 53));
 		}
-		for (int i = 0; i < 3; ++i) {
-			for (int j = 0; j < 9; ++j) {
-				this.func_75146_a(new Slot(invPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-			}
-		}
-		for (int i = 0; i < 9; ++i) {
-			this.func_75146_a(new Slot(invPlayer, i, 8 + i * 18, 142));
-		}
+		this.addPlayerSlots(invPlayer, 84);
 	}
 
 	@Override
@@ -57,11 +49,7 @@ public class ContainerBox extends Container {
 			} else if (!this.func_75135_a(itemstack2, 0, 3, false)) {
 				return null;
 			}
-			if (itemstack2.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
-			} else {
-				slot.func_75218_e();
-			}
+			afterTransfer(slot, itemstack2);
 		}
 		return itemstack;
 	}

@@ -176,15 +176,7 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 		// Nur die Haelfte ohne Nachbarn bei -X und -Z spielt die Geraeusche einer Doppelkiste.
 		boolean master = this.adjacentChestZNeg == null && this.adjacentChestXNeg == null;
 		if (this.numPlayersUsing > 0 && this.lidAngle == 0.0F && master) {
-			double x = this.field_145851_c + 0.5D;
-			double z = this.field_145849_e + 0.5D;
-			if (this.adjacentChestZPos != null) {
-				z += 0.5D;
-			}
-			if (this.adjacentChestXPos != null) {
-				x += 0.5D;
-			}
-			this.field_145850_b.func_72908_a(x, this.field_145848_d + 0.5D, z, "random.chestopen", 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+			this.playChestSound("random.chestopen");
 		}
 
 		// Der Deckel bewegt sich 0.1 je Tick zwischen 0 (zu) und 1 (offen).
@@ -199,20 +191,27 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 				this.lidAngle = 1.0F;
 			}
 			if (this.lidAngle < 0.5F && previousLidAngle >= 0.5F && master) {
-				double x = this.field_145851_c + 0.5D;
-				double z = this.field_145849_e + 0.5D;
-				if (this.adjacentChestZPos != null) {
-					z += 0.5D;
-				}
-				if (this.adjacentChestXPos != null) {
-					x += 0.5D;
-				}
-				this.field_145850_b.func_72908_a(x, this.field_145848_d + 0.5D, z, "random.chestclosed", 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+				this.playChestSound("random.chestclosed");
 			}
 			if (this.lidAngle < 0.0F) {
 				this.lidAngle = 0.0F;
 			}
 		}
+	}
+
+	/**
+	 * Spielt sound in der Mitte der Kiste, bei einer Doppelkiste in der Mitte beider Haelften.
+	 */
+	private void playChestSound(String sound) {
+		double x = this.field_145851_c + 0.5D;
+		double z = this.field_145849_e + 0.5D;
+		if (this.adjacentChestZPos != null) {
+			z += 0.5D;
+		}
+		if (this.adjacentChestXPos != null) {
+			x += 0.5D;
+		}
+		this.field_145850_b.func_72908_a(x, this.field_145848_d + 0.5D, z, sound, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
 	}
 
 	@Override
