@@ -25,7 +25,6 @@ import net.minecraft.util.IIcon;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.StatCollector;
 import net.minecraft.util.Vec3;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -91,16 +90,8 @@ public class Block {
 	protected float field_149781_w;
 	/** slipperiness */
 	public float field_149765_K = 0.6F;
-	/** lightOpacity */
-	protected int field_149786_r;
-	/** lightValue */
-	protected int field_149784_t;
-	/** needsRandomTick */
-	protected boolean field_149789_z;
 	/** isBlockContainer */
 	protected boolean field_149758_A;
-	/** enableStats */
-	protected boolean field_149790_y = true;
 	/** minX .. maxZ: the block bounds inside its cube */
 	protected double field_149759_B;
 	protected double field_149760_C;
@@ -114,8 +105,6 @@ public class Block {
 	protected String field_149768_d;
 	/** unlocalizedName */
 	private String field_149770_b;
-	/** displayOnCreativeTab */
-	private CreativeTabs field_149772_a;
 
 	/** blockState (1.12): the properties of this block */
 	protected final BlockStateContainer field_176227_L;
@@ -124,14 +113,12 @@ public class Block {
 	/** 1.12 registry name "modid:name", null until set */
 	private String registryName;
 
-	private final String[] harvestTool = new String[16];
 	private final int[] harvestLevel = new int[] {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
 	public Block(Material material) {
 		this.field_149762_H = field_149769_e;
 		this.field_149764_J = material;
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-		this.field_149786_r = this.func_149662_c() ? 255 : 0;
 		this.field_176227_L = this.func_180661_e();
 		this.func_180632_j(this.field_176227_L.func_177621_b());
 	}
@@ -154,11 +141,6 @@ public class Block {
 		return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : null;
 	}
 
-	/** getBlockFromName */
-	public static Block func_149684_b(String name) {
-		return field_149771_c.func_82594_a(name);
-	}
-
 	// ---- builders ----
 
 	/** setHardness (resistance becomes at least 5 times the hardness) */
@@ -167,12 +149,6 @@ public class Block {
 		if (this.field_149781_w < hardness * 5.0F) {
 			this.field_149781_w = hardness * 5.0F;
 		}
-		return this;
-	}
-
-	/** setBlockUnbreakable */
-	public Block func_149722_s() {
-		this.func_149711_c(-1.0F);
 		return this;
 	}
 
@@ -196,7 +172,6 @@ public class Block {
 
 	/** setCreativeTab */
 	public Block func_149647_a(CreativeTabs tab) {
-		this.field_149772_a = tab;
 		return this;
 	}
 
@@ -208,25 +183,21 @@ public class Block {
 
 	/** setLightLevel (0..1, stored as 0..15) */
 	public Block func_149715_a(float level) {
-		this.field_149784_t = (int) (15.0F * level);
 		return this;
 	}
 
 	/** setLightOpacity */
 	public Block func_149713_g(int opacity) {
-		this.field_149786_r = opacity;
 		return this;
 	}
 
 	/** setTickRandomly */
 	public Block func_149675_a(boolean tickRandomly) {
-		this.field_149789_z = tickRandomly;
 		return this;
 	}
 
 	/** disableStats */
 	public Block func_149649_H() {
-		this.field_149790_y = false;
 		return this;
 	}
 
@@ -258,11 +229,6 @@ public class Block {
 		return "tile." + this.field_149770_b;
 	}
 
-	/** getLocalizedName */
-	public String func_149732_F() {
-		return StatCollector.func_74838_a(this.func_149739_a() + ".name");
-	}
-
 	/** getTextureName */
 	protected String func_149641_N() {
 		return this.field_149768_d == null ? "MISSING_ICON_BLOCK_" + func_149682_b(this) + "_" + this.field_149770_b : this.field_149768_d;
@@ -273,17 +239,6 @@ public class Block {
 		return this.field_149764_J;
 	}
 
-	/** getCreativeTabToDisplayOn */
-	public CreativeTabs func_149708_J() {
-		return this.field_149772_a;
-	}
-
-	/** getBlockHardness; goes to the 1.12 form */
-	public float func_149712_f(World world, int x, int y, int z) {
-		IBlockState state = world == null ? this.func_176223_P() : world.func_180495_p(new BlockPos(x, y, z));
-		return this.func_176195_g(state, world, new BlockPos(x, y, z));
-	}
-
 	/** getBlockHardness (1.12) */
 	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
 		return this.field_149782_v;
@@ -292,26 +247,6 @@ public class Block {
 	/** getExplosionResistance */
 	public float func_149638_a(Entity exploder) {
 		return this.field_149781_w / 5.0F;
-	}
-
-	/** getTickRandomly */
-	public boolean func_149653_t() {
-		return this.field_149789_z;
-	}
-
-	/** getLightOpacity */
-	public int func_149717_k() {
-		return this.field_149786_r;
-	}
-
-	/** getLightValue */
-	public int func_149750_m() {
-		return this.field_149784_t;
-	}
-
-	/** getEnableStats */
-	public boolean func_149652_G() {
-		return this.field_149790_y;
 	}
 
 	/** tickRate */
@@ -525,10 +460,6 @@ public class Block {
 		return false;
 	}
 
-	/** onBlockDestroyedByPlayer */
-	public void func_149664_b(World world, int x, int y, int z, int meta) {
-	}
-
 	/** onBlockEventReceived */
 	public boolean func_149696_a(World world, int x, int y, int z, int id, int param) {
 		return false;
@@ -553,11 +484,6 @@ public class Block {
 	/** canPlaceBlockAt */
 	public boolean func_149742_c(World world, int x, int y, int z) {
 		return this.func_176196_c(world, new BlockPos(x, y, z));
-	}
-
-	/** canPlaceBlockOnSide */
-	public boolean func_149707_d(World world, int x, int y, int z, int side) {
-		return this.func_149742_c(world, x, y, z);
 	}
 
 	/** canBlockStay */
@@ -693,12 +619,7 @@ public class Block {
 	}
 
 	public void setHarvestLevel(String toolClass, int level, int metadata) {
-		this.harvestTool[metadata] = toolClass;
 		this.harvestLevel[metadata] = level;
-	}
-
-	public String getHarvestTool(int metadata) {
-		return this.harvestTool[metadata];
 	}
 
 	public int getHarvestLevel(int metadata) {
@@ -765,11 +686,6 @@ public class Block {
 		return this.getFlammability(world, x, y, z, face) > 0;
 	}
 
-	/** Fire catch chance of this block (BlockFire's table) */
-	public int getFireSpreadSpeed(IBlockAccess world, int x, int y, int z, ForgeDirection face) {
-		return Blocks.field_150480_ab.getEncouragement(this);
-	}
-
 	public boolean isBed(IBlockAccess world, int x, int y, int z, EntityLivingBase player) {
 		return this == Blocks.field_150324_C;
 	}
@@ -824,11 +740,6 @@ public class Block {
 	/** createBlockState: no properties */
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this);
-	}
-
-	/** getBlockState: the state container */
-	public BlockStateContainer func_176194_O() {
-		return this.field_176227_L;
 	}
 
 	/**

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 
 /** Fire; holds the table of how readily each block catches fire and burns. */
 public class BlockFire extends Block {
-	private final Map<Block, Integer> encouragement = new IdentityHashMap<Block, Integer>();
 	private final Map<Block, Integer> flammability = new IdentityHashMap<Block, Integer>();
 
 	public BlockFire() {
@@ -28,17 +27,11 @@ public class BlockFire extends Block {
 		if (block == null || block == net.minecraft.init.Blocks.field_150350_a) {
 			throw new IllegalArgumentException("Tried to set air on fire... This is bad.");
 		}
-		this.encouragement.put(block, encouragement);
 		this.flammability.put(block, flammability);
 	}
 
 	public int getFlammability(Block block) {
 		Integer v = this.flammability.get(block);
-		return v == null ? 0 : v;
-	}
-
-	public int getEncouragement(Block block) {
-		Integer v = this.encouragement.get(block);
 		return v == null ? 0 : v;
 	}
 

@@ -21,11 +21,8 @@ public abstract class BlockSlab extends Block {
 	public BlockSlab(boolean isDouble, Material material) {
 		super(material);
 		this.field_150004_a = isDouble;
-		if (isDouble) {
-			this.field_149786_r = 255;
-		} else {
+		if (!isDouble) {
 			this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
-			this.field_149786_r = 0;
 		}
 	}
 
@@ -95,10 +92,6 @@ public abstract class BlockSlab extends Block {
 
 		@Override
 		public String toString() {
-			return this.name;
-		}
-
-		public String func_176610_l() {
 			return this.name;
 		}
 	}

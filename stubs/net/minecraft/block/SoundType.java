@@ -9,36 +9,6 @@ public class SoundType {
 	/** STONE (1.12) */
 	public static final SoundType field_185851_d = new SoundType("stone", 1.0F, 1.0F);
 
-	/** soundName */
-	public final String field_150501_a;
-	/** volume */
-	public final float field_150499_b;
-	/** pitch */
-	public final float field_150500_c;
-
 	public SoundType(String name, float volume, float pitch) {
-		this.field_150501_a = name;
-		this.field_150499_b = volume;
-		this.field_150500_c = pitch;
-	}
-
-	/** getVolume */
-	public float func_150497_c() {
-		return this.field_150499_b;
-	}
-
-	/** getPitch */
-	public float func_150494_d() {
-		return this.field_150500_c;
-	}
-
-	/** getBreakSound */
-	public String func_150495_a() {
-		return "dig." + this.field_150501_a;
-	}
-
-	/** getStepResourcePath */
-	public String func_150498_e() {
-		return "step." + this.field_150501_a;
 	}
 }

@@ -65,9 +65,4 @@ public class CommandHandler implements ICommandManager {
 		}
 		return command;
 	}
-
-	@Override
-	public Map func_71555_a() {
-		return commandMap;
-	}
 }

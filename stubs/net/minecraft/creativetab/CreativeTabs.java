@@ -12,8 +12,6 @@ public class CreativeTabs {
 	/** creativeTabArray */
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
 
-	/** tabIndex */
-	private final int field_78033_n;
 	/** tabLabel */
 	private final String field_78034_o;
 	private ItemStack iconItemStack;
@@ -24,7 +22,6 @@ public class CreativeTabs {
 			System.arraycopy(field_78032_a, 0, grown, 0, field_78032_a.length);
 			field_78032_a = grown;
 		}
-		this.field_78033_n = index;
 		this.field_78034_o = label;
 		field_78032_a[index] = this;
 	}
@@ -34,19 +31,9 @@ public class CreativeTabs {
 		return field_78032_a.length;
 	}
 
-	/** getTabIndex */
-	public int func_78021_a() {
-		return this.field_78033_n;
-	}
-
 	/** getTabLabel */
 	public String func_78013_b() {
 		return this.field_78034_o;
-	}
-
-	/** getTranslatedTabLabel */
-	public String func_78024_c() {
-		return "itemGroup." + this.func_78013_b();
 	}
 
 	/** getTabIconItem: the item shown on the tab (none unless a subclass names one). */

@@ -52,7 +52,6 @@ public abstract class Entity {
 	protected UUID field_96093_i = UUID.randomUUID();
 
 	private int fire;
-	private int air = 300;
 	private boolean sneaking;
 	private NBTTagCompound customEntityData;
 
@@ -138,14 +137,8 @@ public abstract class Entity {
 		fire = 0;
 	}
 
-	/** getAir */
-	public int func_70086_ai() {
-		return air;
-	}
-
 	/** setAir */
 	public void func_70050_g(int air) {
-		this.air = air;
 	}
 
 	/** getUniqueID */

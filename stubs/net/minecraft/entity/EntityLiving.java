@@ -6,8 +6,6 @@ import net.minecraft.world.World;
 
 /** A living entity with AI tasks, target tasks and an attack target. */
 public abstract class EntityLiving extends EntityLivingBase {
-	/** tasks */
-	public EntityAITasks field_70714_bg = new EntityAITasks();
 	/** targetTasks */
 	public EntityAITasks field_70715_bh = new EntityAITasks();
 	private EntityLivingBase attackTarget;

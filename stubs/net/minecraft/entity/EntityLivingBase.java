@@ -127,9 +127,4 @@ public abstract class EntityLivingBase extends Entity {
 	public EntityLivingBase func_70643_av() {
 		return entityLivingToAttack;
 	}
-
-	/** setRevengeTarget */
-	public void func_70604_c(EntityLivingBase attacker) {
-		this.entityLivingToAttack = attacker;
-	}
 }

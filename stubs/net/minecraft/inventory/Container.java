@@ -14,8 +14,6 @@ public abstract class Container {
 	public List<ItemStack> field_75153_a = new ArrayList<ItemStack>();
 	/** inventorySlots */
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	/** windowId */
-	public int field_75152_c;
 	/** crafters: the listeners */
 	protected List<ICrafting> field_75149_d = new ArrayList<ICrafting>();
 
@@ -35,11 +33,6 @@ public abstract class Container {
 		this.field_75149_d.add(listener);
 		listener.func_71110_a(this, this.func_75138_a());
 		this.func_75142_b();
-	}
-
-	/** removeCraftingFromCrafters */
-	public void func_82847_b(ICrafting listener) {
-		this.field_75149_d.remove(listener);
 	}
 
 	/** getInventory: the current stack of every slot */
@@ -84,11 +77,6 @@ public abstract class Container {
 	/** onCraftMatrixChanged */
 	public void func_75130_a(IInventory inventory) {
 		this.func_75142_b();
-	}
-
-	/** putStackInSlot */
-	public void func_75141_a(int index, ItemStack stack) {
-		this.func_75139_a(index).func_75215_d(stack);
 	}
 
 	/** updateProgressBar (client side) */

@@ -69,9 +69,4 @@ public class ContainerChest extends Container {
 		super.func_75134_a(player);
 		this.field_75155_e.func_70305_f();
 	}
-
-	/** getLowerChestInventory */
-	public IInventory func_85151_d() {
-		return this.field_75155_e;
-	}
 }

@@ -74,28 +74,8 @@ public class Slot {
 		this.field_75224_c.func_70296_d();
 	}
 
-	/** getSlotStackLimit */
-	public int func_75219_a() {
-		return this.field_75224_c.func_70297_j_();
-	}
-
 	/** decrStackSize */
 	public ItemStack func_75209_a(int amount) {
 		return this.field_75224_c.func_70298_a(this.field_75225_a, amount);
-	}
-
-	/** isSlotInInventory */
-	public boolean func_75217_a(IInventory inventory, int index) {
-		return inventory == this.field_75224_c && index == this.field_75225_a;
-	}
-
-	/** canTakeStack */
-	public boolean func_82869_a(EntityPlayer player) {
-		return true;
-	}
-
-	/** Forge: the index in the inventory */
-	public int getSlotIndex() {
-		return this.field_75225_a;
 	}
 }

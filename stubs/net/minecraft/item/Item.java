@@ -7,7 +7,6 @@ import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -34,8 +33,6 @@ public class Item {
 	public static final RegistryNamespaced<Item> field_150901_e = new RegistryNamespaced<Item>();
 	/** block -> its registered ItemBlock, filled on lookup */
 	private static final Map<Block, Item> blockItems = new IdentityHashMap<Block, Item>();
-	/** itemRand */
-	protected static Random field_77697_d = new Random();
 
 	/** maxStackSize */
 	protected int field_77777_bU = 64;
@@ -231,11 +228,6 @@ public class Item {
 		return this.field_77791_bV;
 	}
 
-	/** getIconIndex */
-	public IIcon func_77650_f(ItemStack stack) {
-		return this.func_77617_a(stack.func_77960_j());
-	}
-
 	/** getIconFromDamageForRenderPass */
 	public IIcon func_77618_c(int damage, int pass) {
 		return this.func_77617_a(damage);
@@ -392,10 +384,6 @@ public class Item {
 		}
 	}
 
-	public Set<String> getToolClasses(ItemStack stack) {
-		return this.toolClasses.keySet();
-	}
-
 	/** Harvest level for a tool class, -1 if this item is no such tool. */
 	public int getHarvestLevel(ItemStack stack, String toolClass) {
 		Integer level = this.toolClasses.get(toolClass);
@@ -439,9 +427,7 @@ public class Item {
 		private final String name;
 		private final int harvestLevel;
 		private final int maxUses;
-		private final float efficiencyOnProperMaterial;
 		private final float damageVsEntity;
-		private final int enchantability;
 		/** Forge: the repair item of materials added by mods. */
 		public Item customCraftingMaterial = null;
 
@@ -450,9 +436,7 @@ public class Item {
 			this.name = name;
 			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiencyOnProperMaterial = efficiency;
 			this.damageVsEntity = damage;
-			this.enchantability = enchantability;
 			VALUES.add(this);
 		}
 
@@ -474,11 +458,6 @@ public class Item {
 			return this.maxUses;
 		}
 
-		/** getEfficiencyOnProperMaterial */
-		public float func_77998_b() {
-			return this.efficiencyOnProperMaterial;
-		}
-
 		/** getDamageVsEntity */
 		public float func_78000_c() {
 			return this.damageVsEntity;
@@ -487,11 +466,6 @@ public class Item {
 		/** getHarvestLevel */
 		public int func_77996_d() {
 			return this.harvestLevel;
-		}
-
-		/** getEnchantability */
-		public int func_77995_e() {
-			return this.enchantability;
 		}
 
 		/** getRepairItem: planks, cobblestone, ingots or diamond; customCraftingMaterial otherwise. */

@@ -29,11 +29,6 @@ public class ItemArmor extends Item {
 		this.field_77777_bU = 1;
 	}
 
-	/** getArmorMaterial */
-	public ArmorMaterial func_82812_d() {
-		return this.material;
-	}
-
 	/** getIsRepairable: with the material's repair item. */
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
@@ -53,7 +48,6 @@ public class ItemArmor extends Item {
 		private final String name;
 		private final int maxDamageFactor;
 		private final int[] damageReductionAmountArray;
-		private final int enchantability;
 		/** Forge: the repair item of materials added by mods. */
 		public Item customCraftingMaterial = null;
 
@@ -62,7 +56,6 @@ public class ItemArmor extends Item {
 			this.name = name;
 			this.maxDamageFactor = durability;
 			this.damageReductionAmountArray = reductionAmounts;
-			this.enchantability = enchantability;
 			VALUES.add(this);
 		}
 
@@ -87,11 +80,6 @@ public class ItemArmor extends Item {
 		/** getDamageReductionAmount */
 		public int func_78044_b(int armorType) {
 			return this.damageReductionAmountArray[armorType];
-		}
-
-		/** getEnchantability */
-		public int func_78045_a() {
-			return this.enchantability;
 		}
 
 		/** getRepairItem: leather, ingots or diamond; customCraftingMaterial otherwise. */

@@ -6,16 +6,7 @@ import net.minecraft.world.World;
 
 public class ItemFood extends Item {
 
-	/** itemUseDuration */
-	public final int field_77855_a = 32;
-	private final int healAmount;
-	private final float saturationModifier;
-	private final boolean isWolfsFavoriteMeat;
-
 	public ItemFood(int healAmount, float saturation, boolean wolfMeat) {
-		this.healAmount = healAmount;
-		this.saturationModifier = saturation;
-		this.isWolfsFavoriteMeat = wolfMeat;
 	}
 
 	public ItemFood(int healAmount, boolean wolfMeat) {
@@ -49,20 +40,5 @@ public class ItemFood extends Item {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		player.func_71008_a(stack, this.func_77626_a(stack));
 		return stack;
-	}
-
-	/** getHealAmount */
-	public int func_150905_g(ItemStack stack) {
-		return this.healAmount;
-	}
-
-	/** getSaturationModifier */
-	public float func_150906_h(ItemStack stack) {
-		return this.saturationModifier;
-	}
-
-	/** isWolfsFavoriteMeat */
-	public boolean func_77845_h() {
-		return this.isWolfsFavoriteMeat;
 	}
 }

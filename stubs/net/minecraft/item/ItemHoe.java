@@ -9,11 +9,7 @@ import net.minecraft.world.World;
 /** Hoe: turns grass or dirt with air above into farmland. */
 public class ItemHoe extends Item {
 
-	/** theToolMaterial */
-	protected Item.ToolMaterial field_77843_a;
-
 	public ItemHoe(Item.ToolMaterial material) {
-		this.field_77843_a = material;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
 	}
@@ -39,10 +35,5 @@ public class ItemHoe extends Item {
 	@Override
 	public boolean func_77662_d() {
 		return true;
-	}
-
-	/** getMaterialName */
-	public String func_77842_f() {
-		return this.field_77843_a.toString();
 	}
 }

@@ -194,11 +194,6 @@ public final class ItemStack {
 		return other != null && this.field_151002_e == other.field_151002_e && this.field_77991_e == other.field_77991_e;
 	}
 
-	/** getUnlocalizedName */
-	public String func_77977_a() {
-		return this.field_151002_e.func_77667_c(this);
-	}
-
 	/** onCrafting: tells the item it was crafted. */
 	public void func_77980_a(World world, EntityPlayer player, int amount) {
 		this.field_151002_e.func_77622_d(this, world, player);
@@ -252,11 +247,6 @@ public final class ItemStack {
 	/** isItemEnchanted */
 	public boolean func_77948_v() {
 		return this.field_77990_d != null && this.field_77990_d.func_150297_b("ench", 9);
-	}
-
-	/** getRarity */
-	public EnumRarity func_77953_t() {
-		return this.field_151002_e.func_77613_e(this);
 	}
 
 	@Override

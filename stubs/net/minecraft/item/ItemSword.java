@@ -53,11 +53,6 @@ public class ItemSword extends Item {
 		return stack;
 	}
 
-	/** getToolMaterialName */
-	public String func_150932_j() {
-		return this.field_150933_b.toString();
-	}
-
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return this.field_150933_b.func_150995_f() == repair.func_77973_b() ? true : super.func_82789_a(toRepair, repair);

@@ -9,9 +9,6 @@ import net.minecraft.entity.EntityLivingBase;
 /** Pickaxe, axe and shovel: a tool material, a set of blocks it digs fast, and a tool class. */
 public class ItemTool extends Item {
 
-	private final Set<Block> field_150914_c;
-	/** efficiencyOnProperMaterial */
-	protected float field_77864_a = 4.0F;
 	/** damageVsEntity */
 	private final float field_77865_bY;
 	/** toolMaterial */
@@ -19,10 +16,8 @@ public class ItemTool extends Item {
 
 	public ItemTool(float damage, Item.ToolMaterial material, Set<Block> effectiveBlocks) {
 		this.field_77862_b = material;
-		this.field_150914_c = effectiveBlocks;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
-		this.field_77864_a = material.func_77998_b();
 		this.field_77865_bY = damage + material.func_78000_c();
 		if (this instanceof ItemPickaxe) {
 			this.setHarvestLevel("pickaxe", material.func_77996_d());
@@ -31,11 +26,6 @@ public class ItemTool extends Item {
 		} else if (this instanceof ItemSpade) {
 			this.setHarvestLevel("shovel", material.func_77996_d());
 		}
-	}
-
-	/** getDigSpeed: the material's efficiency on its blocks, 1 otherwise. */
-	public float func_150893_a(ItemStack stack, Block block) {
-		return this.field_150914_c.contains(block) ? this.field_77864_a : 1.0F;
 	}
 
 	/** hitEntity: costs 2 durability. */
@@ -53,11 +43,6 @@ public class ItemTool extends Item {
 	/** func_150913_i: the tool material */
 	public Item.ToolMaterial func_150913_i() {
 		return this.field_77862_b;
-	}
-
-	/** getToolMaterialName */
-	public String func_77861_e() {
-		return this.field_77862_b.toString();
 	}
 
 	/** getIsRepairable: with the material's repair item. */

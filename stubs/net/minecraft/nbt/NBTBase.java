@@ -8,8 +8,6 @@ import java.io.IOException;
 /** Base of the NBT tags; ids and binary layout as in the real format. */
 public abstract class NBTBase {
 
-	public static final String[] field_82578_b = new String[] {"END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]"};
-
 	/** write: the payload (without id and name). */
 	abstract void func_74734_a(DataOutput out) throws IOException;
 

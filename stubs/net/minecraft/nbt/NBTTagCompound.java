@@ -87,19 +87,9 @@ public class NBTTagCompound extends NBTBase {
 		this.tagMap.put(key, new NBTTagFloat(value));
 	}
 
-	/** setDouble */
-	public void func_74780_a(String key, double value) {
-		this.tagMap.put(key, new NBTTagDouble(value));
-	}
-
 	/** setString */
 	public void func_74778_a(String key, String value) {
 		this.tagMap.put(key, new NBTTagString(value));
-	}
-
-	/** setByteArray */
-	public void func_74773_a(String key, byte[] value) {
-		this.tagMap.put(key, new NBTTagByteArray(value));
 	}
 
 	/** setIntArray */
@@ -175,22 +165,10 @@ public class NBTTagCompound extends NBTBase {
 		return n == null ? 0.0F : n.func_150288_h();
 	}
 
-	/** getDouble */
-	public double func_74769_h(String key) {
-		NBTBase.NBTPrimitive n = this.number(key);
-		return n == null ? 0.0D : n.func_150286_g();
-	}
-
 	/** getString */
 	public String func_74779_i(String key) {
 		NBTBase tag = this.tagMap.get(key);
 		return tag instanceof NBTTagString ? tag.func_150285_a_() : "";
-	}
-
-	/** getByteArray */
-	public byte[] func_74770_j(String key) {
-		NBTBase tag = this.tagMap.get(key);
-		return tag instanceof NBTTagByteArray ? ((NBTTagByteArray) tag).func_150292_c() : new byte[0];
 	}
 
 	/** getIntArray */
@@ -221,16 +199,6 @@ public class NBTTagCompound extends NBTBase {
 	/** getBoolean */
 	public boolean func_74767_n(String key) {
 		return this.func_74771_c(key) != 0;
-	}
-
-	/** removeTag */
-	public void func_82580_o(String key) {
-		this.tagMap.remove(key);
-	}
-
-	/** hasNoTags */
-	public boolean func_82582_d() {
-		return this.tagMap.isEmpty();
 	}
 
 	@Override

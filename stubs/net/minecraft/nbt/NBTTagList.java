@@ -70,11 +70,6 @@ public class NBTTagList extends NBTBase {
 		}
 	}
 
-	/** removeTag */
-	public NBTBase func_74744_a(int index) {
-		return this.tagList.remove(index);
-	}
-
 	/** getCompoundTagAt: an empty compound when the index or type does not fit. */
 	public NBTTagCompound func_150305_b(int index) {
 		if (index >= 0 && index < this.tagList.size()) {
@@ -82,15 +77,6 @@ public class NBTTagList extends NBTBase {
 			return tag.func_74732_a() == 10 ? (NBTTagCompound) tag : new NBTTagCompound();
 		}
 		return new NBTTagCompound();
-	}
-
-	/** getStringTagAt */
-	public String func_150307_f(int index) {
-		if (index >= 0 && index < this.tagList.size()) {
-			NBTBase tag = this.tagList.get(index);
-			return tag.func_74732_a() == 8 ? tag.func_150285_a_() : tag.toString();
-		}
-		return "";
 	}
 
 	/** tagCount */

@@ -65,11 +65,6 @@ public class PotionEffect {
 		return this.amplifier;
 	}
 
-	/** getIsAmbient */
-	public boolean func_82720_e() {
-		return this.isAmbient;
-	}
-
 	/** getEffectName */
 	public String func_76453_d() {
 		Potion potion = Potion.field_76425_a[this.potionID];

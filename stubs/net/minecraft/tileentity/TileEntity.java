@@ -89,26 +89,6 @@ public class TileEntity {
 		nbt.func_74768_a("z", this.field_145849_e);
 	}
 
-	/** createAndLoadEntity: a new tile entity of the saved id, loaded from nbt; null for an unknown id */
-	public static TileEntity func_145827_c(NBTTagCompound nbt) {
-		String id = nbt.func_74779_i("id");
-		Class<? extends TileEntity> clazz = nameToClassMap.get(id);
-		if (clazz == null) {
-			clazz = GameRegistry.getTileEntityClass(id);
-		}
-		if (clazz == null) {
-			return null;
-		}
-		TileEntity te;
-		try {
-			te = clazz.getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			return null;
-		}
-		te.func_145839_a(nbt);
-		return te;
-	}
-
 	/** updateEntity: called every world tick */
 	public void func_145845_h() {
 	}
@@ -145,14 +125,6 @@ public class TileEntity {
 		if (this.field_145850_b != null) {
 			this.field_145847_g = this.field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		}
-	}
-
-	/** getDistanceFrom: squared distance from the block centre */
-	public double func_145835_a(double x, double y, double z) {
-		double dx = this.field_145851_c + 0.5D - x;
-		double dy = this.field_145848_d + 0.5D - y;
-		double dz = this.field_145849_e + 0.5D - z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	/** getDescriptionPacket: none */

@@ -37,11 +37,6 @@ public class TileEntityFurnace extends TileEntityInventory implements ISidedInve
 	void slotChanged() {
 	}
 
-	/** setCustomInventoryName */
-	public void func_145951_a(String name) {
-		this.customName = name;
-	}
-
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);

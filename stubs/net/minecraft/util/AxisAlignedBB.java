@@ -35,39 +35,11 @@ public class AxisAlignedBB {
 		return func_72330_a(this.field_72340_a - x, this.field_72338_b - y, this.field_72339_c - z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
 	}
 
-	/** getOffsetBoundingBox: a new box moved by x, y, z */
-	public AxisAlignedBB func_72325_c(double x, double y, double z) {
-		return func_72330_a(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-	}
-
-	/** offset: moves this box and returns it */
-	public AxisAlignedBB func_72317_d(double x, double y, double z) {
-		this.field_72340_a += x;
-		this.field_72338_b += y;
-		this.field_72339_c += z;
-		this.field_72336_d += x;
-		this.field_72337_e += y;
-		this.field_72334_f += z;
-		return this;
-	}
-
-	/** copy */
-	public AxisAlignedBB func_72329_c() {
-		return func_72330_a(this.field_72340_a, this.field_72338_b, this.field_72339_c, this.field_72336_d, this.field_72337_e, this.field_72334_f);
-	}
-
 	/** intersectsWith: the insides overlap */
 	public boolean func_72326_a(AxisAlignedBB other) {
 		return other.field_72336_d > this.field_72340_a && other.field_72340_a < this.field_72336_d
 				&& other.field_72337_e > this.field_72338_b && other.field_72338_b < this.field_72337_e
 				&& other.field_72334_f > this.field_72339_c && other.field_72339_c < this.field_72334_f;
-	}
-
-	/** isVecInside */
-	public boolean func_72318_a(Vec3 v) {
-		return v.field_72450_a > this.field_72340_a && v.field_72450_a < this.field_72336_d
-				&& v.field_72448_b > this.field_72338_b && v.field_72448_b < this.field_72337_e
-				&& v.field_72449_c > this.field_72339_c && v.field_72449_c < this.field_72334_f;
 	}
 
 	@Override

@@ -23,21 +23,6 @@ public class ChunkCoordinates implements Comparable {
 		this(other.field_71574_a, other.field_71572_b, other.field_71573_c);
 	}
 
-	/** set */
-	public void func_71571_b(int x, int y, int z) {
-		this.field_71574_a = x;
-		this.field_71572_b = y;
-		this.field_71573_c = z;
-	}
-
-	/** getDistanceSquared */
-	public float func_71569_e(int x, int y, int z) {
-		float dx = this.field_71574_a - x;
-		float dy = this.field_71572_b - y;
-		float dz = this.field_71573_c - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof ChunkCoordinates)) {

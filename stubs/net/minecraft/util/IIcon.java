@@ -3,6 +3,4 @@ package net.minecraft.util;
 
 /** A registered texture. */
 public interface IIcon {
-	/** getIconName */
-	String func_94215_i();
 }

@@ -12,11 +12,6 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	/** sqrt_float */
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	/** floor_float */
 	public static int func_76141_d(float value) {
 		int i = (int) value;
@@ -33,27 +28,5 @@ public class MathHelper {
 	public static int func_76123_f(float value) {
 		int i = (int) value;
 		return value > (float) i ? i + 1 : i;
-	}
-
-	/** ceiling_double_int */
-	public static int func_76143_f(double value) {
-		int i = (int) value;
-		return value > (double) i ? i + 1 : i;
-	}
-
-	/** clamp_int */
-	public static int func_76125_a(int value, int min, int max) {
-		return value < min ? min : (value > max ? max : value);
-	}
-
-	/** abs_max */
-	public static double func_76132_a(double a, double b) {
-		if (a < 0.0D) {
-			a = -a;
-		}
-		if (b < 0.0D) {
-			b = -b;
-		}
-		return a > b ? a : b;
 	}
 }

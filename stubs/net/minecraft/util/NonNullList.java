@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** 1.12 list that refuses null elements. */
@@ -19,23 +18,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	protected NonNullList(List<E> delegate, E defaultElement) {
 		this.delegate = delegate;
 		this.defaultElement = defaultElement;
-	}
-
-	/** create: an empty growable list. */
-	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<E>();
-	}
-
-	/** withSize: a fixed-size list filled with fill. */
-	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
-		if (fill == null) {
-			throw new NullPointerException("fill");
-		}
-		Object[] elements = new Object[size];
-		Arrays.fill(elements, fill);
-		@SuppressWarnings("unchecked")
-		List<E> list = (List<E>) Arrays.asList(elements);
-		return new NonNullList<E>(list, fill);
 	}
 
 	@Override

@@ -33,11 +33,6 @@ public class ResourceLocation {
 		return resourcePath;
 	}
 
-	/** getResourceDomain */
-	public String func_110624_b() {
-		return resourceDomain;
-	}
-
 	@Override
 	public String toString() {
 		return resourceDomain + ":" + resourcePath;

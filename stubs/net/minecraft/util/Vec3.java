@@ -26,29 +26,6 @@ public class Vec3 {
 		return func_72443_a(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
 	}
 
-	/** subtract: other minus this */
-	public Vec3 func_72444_a(Vec3 other) {
-		return func_72443_a(other.field_72450_a - this.field_72450_a, other.field_72448_b - this.field_72448_b, other.field_72449_c - this.field_72449_c);
-	}
-
-	/** squareDistanceTo */
-	public double func_72436_e(Vec3 other) {
-		double dx = other.field_72450_a - this.field_72450_a;
-		double dy = other.field_72448_b - this.field_72448_b;
-		double dz = other.field_72449_c - this.field_72449_c;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** distanceTo */
-	public double func_72438_d(Vec3 other) {
-		return Math.sqrt(this.func_72436_e(other));
-	}
-
-	/** lengthVector */
-	public double func_72433_c() {
-		return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
-	}
-
 	@Override
 	public String toString() {
 		return "(" + this.field_72450_a + ", " + this.field_72448_b + ", " + this.field_72449_c + ")";

@@ -54,7 +54,6 @@ public class World implements IBlockAccess {
 	private final List<ScheduledUpdate> scheduled = new ArrayList<ScheduledUpdate>();
 	private long scheduleOrder;
 	private long totalTime;
-	private long worldTime;
 
 	private static final class Pos {
 		final int x;
@@ -407,11 +406,6 @@ public class World implements IBlockAccess {
 		return block.isNormalCube(this, x, y, z) ? this.func_94577_B(x, y, z) : block.func_149709_b(this, x, y, z, side);
 	}
 
-	/** getIndirectPowerOutput */
-	public boolean func_94574_k(int x, int y, int z, int side) {
-		return this.func_72878_l(x, y, z, side) > 0;
-	}
-
 	/** isBlockIndirectlyGettingPowered: stored power, or power from any neighbour */
 	public boolean func_72864_z(int x, int y, int z) {
 		return this.func_94572_D(x, y, z) > 0;
@@ -444,14 +438,6 @@ public class World implements IBlockAccess {
 			this.field_72996_f.add(entity);
 		}
 		return true;
-	}
-
-	/** removeEntity: marks it dead; tick() drops dead entities from the list */
-	public void func_72900_e(Entity entity) {
-		entity.func_70106_y();
-		if (entity instanceof EntityPlayer) {
-			this.field_73010_i.remove(entity);
-		}
 	}
 
 	/** An entity is inside the box if its bounding box overlaps it or its position lies in it. */
@@ -584,21 +570,6 @@ public class World implements IBlockAccess {
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
 	}
 
-	/** getTotalWorldTime */
-	public long func_82737_E() {
-		return this.totalTime;
-	}
-
-	/** getWorldTime */
-	public long func_72820_D() {
-		return this.worldTime;
-	}
-
-	/** setWorldTime */
-	public void func_72877_b(long time) {
-		this.worldTime = time;
-	}
-
 	/**
 	 * Stand-in only: one world tick. The time advances by 1, the scheduled updates now due run
 	 * (updateTick, if the block is still there) in the order they fall due, then every valid tile
@@ -607,7 +578,6 @@ public class World implements IBlockAccess {
 	 */
 	public void tick() {
 		this.totalTime++;
-		this.worldTime++;
 		List<ScheduledUpdate> due = new ArrayList<ScheduledUpdate>();
 		for (ScheduledUpdate u : this.scheduled) {
 			if (u.time <= this.totalTime) {

@@ -15,9 +15,4 @@ public class WorldProvider {
 	public boolean field_76576_e;
 	/** dimensionId */
 	public int field_76574_g;
-
-	/** getDimensionName */
-	public String func_80007_l() {
-		return this.field_76574_g == 0 ? "Overworld" : (this.field_76574_g == -1 ? "Nether" : (this.field_76574_g == 1 ? "The End" : "DIM" + this.field_76574_g));
-	}
 }

@@ -93,11 +93,6 @@ public class ShapedOreRecipe implements IRecipe {
 	}
 
 	@Override
-	public int func_77570_a() {
-		return this.input.length;
-	}
-
-	@Override
 	public ItemStack func_77571_b() {
 		return this.output;
 	}

@@ -44,11 +44,6 @@ public class ShapelessOreRecipe implements IRecipe {
 	}
 
 	@Override
-	public int func_77570_a() {
-		return this.input.size();
-	}
-
-	@Override
 	public ItemStack func_77571_b() {
 		return this.output;
 	}

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -16,7 +15,6 @@ import org.junit.jupiter.api.Test;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import net.minecraft.block.Block;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.EntityZombie;
@@ -33,17 +31,6 @@ class BlocksTest extends ModTest {
 	@BeforeAll
 	static void start() {
 		boot("server");
-	}
-
-	/** The stacks of the item entities in the world. */
-	static List<ItemStack> drops() {
-		List<ItemStack> out = new ArrayList<ItemStack>();
-		for (Object o : world.field_72996_f) {
-			if (o instanceof EntityItem && !((Entity) o).field_70128_L) {
-				out.add(((EntityItem) o).func_92059_d());
-			}
-		}
-		return out;
 	}
 
 	/** Breaks the block as the player holding held does (removedByPlayer, then harvestBlock). */

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -14,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import allaRex.blocks.SEMMagieBlocks;
 import bribeRix.common.blocks.SEMBlocks;
 import net.minecraft.block.Block;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -30,17 +28,6 @@ class MagieBlocksTest extends ModTest {
 	@BeforeAll
 	static void start() {
 		boot("server");
-	}
-
-	/** The stacks of the item entities in the world. */
-	static List<ItemStack> drops() {
-		List<ItemStack> out = new ArrayList<ItemStack>();
-		for (Object o : world.field_72996_f) {
-			if (o instanceof EntityItem && !((Entity) o).field_70128_L) {
-				out.add(((EntityItem) o).func_92059_d());
-			}
-		}
-		return out;
 	}
 
 	static void clearDrops() {

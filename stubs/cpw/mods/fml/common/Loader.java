@@ -2,7 +2,6 @@
 package cpw.mods.fml.common;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -35,10 +34,6 @@ public class Loader {
 	/** The mod whose lifecycle method the launcher is calling, else null. */
 	public ModContainer activeModContainer() {
 		return active;
-	}
-
-	public List<ModContainer> getModList() {
-		return Collections.unmodifiableList(mods);
 	}
 
 	/** Stand-in: the ids of the other mods present in this launch (replaces the previous set). */

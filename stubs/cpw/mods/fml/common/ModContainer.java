@@ -5,14 +5,12 @@ package cpw.mods.fml.common;
 public class ModContainer {
 	private final String modId;
 	private final String name;
-	private final String version;
 	private final Object mod;
 	private final ModMetadata metadata = new ModMetadata();
 
 	public ModContainer(String modId, String name, String version, Object mod) {
 		this.modId = modId;
 		this.name = name;
-		this.version = version;
 		this.mod = mod;
 	}
 
@@ -22,10 +20,6 @@ public class ModContainer {
 
 	public String getName() {
 		return name;
-	}
-
-	public String getVersion() {
-		return version;
 	}
 
 	public Object getMod() {

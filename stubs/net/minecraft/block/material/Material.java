@@ -25,8 +25,6 @@ public class Material {
 	public static final Material field_151584_j = new Material(true, false, false, true, false);
 	/** plants */
 	public static final Material field_151585_k = new Material(false, false, false, false, false);
-	/** vine */
-	public static final Material field_151582_l = new Material(false, false, true, true, false);
 	/** cloth */
 	public static final Material field_151580_n = new Material(true, false, false, true, true);
 	/** fire */
@@ -43,14 +41,12 @@ public class Material {
 	private final boolean solid;
 	private final boolean liquid;
 	private final boolean replaceable;
-	private final boolean burnable;
 	private final boolean opaque;
 
 	public Material(boolean solid, boolean liquid, boolean replaceable, boolean burnable, boolean opaque) {
 		this.solid = solid;
 		this.liquid = liquid;
 		this.replaceable = replaceable;
-		this.burnable = burnable;
 		this.opaque = opaque;
 	}
 
@@ -67,11 +63,6 @@ public class Material {
 	/** blocksMovement */
 	public boolean func_76230_c() {
 		return this.solid;
-	}
-
-	/** getCanBurn */
-	public boolean func_76217_h() {
-		return this.burnable;
 	}
 
 	/** isReplaceable: another block may be placed into this one */

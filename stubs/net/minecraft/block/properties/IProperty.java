@@ -11,9 +11,6 @@ public interface IProperty {
 	/** getAllowedValues */
 	Collection func_177700_c();
 
-	/** getValueClass */
-	Class func_177699_b();
-
 	/** getName of a value */
 	String func_177702_a(Comparable value);
 }

@@ -9,12 +9,10 @@ import java.util.List;
 /** Property over the constants of an enum (in declaration order). */
 public class PropertyEnum implements IProperty {
 	private final String name;
-	private final Class valueClass;
 	private final List values;
 
 	protected PropertyEnum(String name, Class valueClass) {
 		this.name = name;
-		this.valueClass = valueClass;
 		this.values = Collections.unmodifiableList(Arrays.asList(valueClass.getEnumConstants()));
 	}
 
@@ -29,10 +27,6 @@ public class PropertyEnum implements IProperty {
 
 	public Collection func_177700_c() {
 		return this.values;
-	}
-
-	public Class func_177699_b() {
-		return this.valueClass;
 	}
 
 	public String func_177702_a(Comparable value) {

@@ -36,10 +36,6 @@ public class PropertyInteger implements IProperty {
 		return this.values;
 	}
 
-	public Class func_177699_b() {
-		return Integer.class;
-	}
-
 	public String func_177702_a(Comparable value) {
 		return value.toString();
 	}

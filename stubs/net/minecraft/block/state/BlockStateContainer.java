@@ -32,11 +32,6 @@ public class BlockStateContainer {
 		return this.baseState;
 	}
 
-	/** getBlock */
-	public Block func_177622_c() {
-		return this.block;
-	}
-
 	/** getProperties */
 	public Collection<IProperty> func_177623_d() {
 		return this.properties;
@@ -77,11 +72,6 @@ public class BlockStateContainer {
 
 		public Block func_177230_c() {
 			return this.block;
-		}
-
-		/** getProperties */
-		public Map<IProperty, Comparable> func_177228_b() {
-			return this.values;
 		}
 
 		/** Stand-in only: the metadata this state stands for when its block has no properties. */

@@ -49,11 +49,6 @@ public class GuiScreen extends Gui {
 	protected void func_146284_a(GuiButton button) {
 	}
 
-	/** Stand-in only: the buttons of this screen (buttonList). */
-	public List<GuiButton> getButtons() {
-		return field_146292_n;
-	}
-
 	/**
 	 * Stand-in only: a click on the button with this id, as a mouse click would do it: an enabled,
 	 * visible button in the list gets actionPerformed. Answers whether one was pressed.

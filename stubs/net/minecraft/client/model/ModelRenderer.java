@@ -20,9 +20,7 @@ public class ModelRenderer {
 	public float field_78808_h;
 	/** mirror */
 	public boolean field_78809_i;
-	/** offsetX, Y, Z */
-	public float field_82906_o;
-	public float field_82908_p;
+	/** offsetZ */
 	public float field_82907_q;
 	/** Stand-in only: the texture offset given to the constructor. */
 	public final int textureOffsetX;

@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 
 /** One AI task of a living entity. */
 public abstract class EntityAIBase {
-	private int mutexBits;
 
 	/** shouldExecute */
 	public abstract boolean func_75250_a();
@@ -21,17 +20,7 @@ public abstract class EntityAIBase {
 	public void func_75251_c() {
 	}
 
-	/** updateTask */
-	public void func_75246_d() {
-	}
-
 	/** setMutexBits */
 	public void func_75248_a(int bits) {
-		this.mutexBits = bits;
-	}
-
-	/** getMutexBits */
-	public int func_75247_h() {
-		return mutexBits;
 	}
 }

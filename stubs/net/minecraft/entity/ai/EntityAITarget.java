@@ -3,8 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 
 /** Base of the tasks that choose an attack target for taskOwner. */
@@ -23,12 +21,6 @@ public abstract class EntityAITarget extends EntityAIBase {
 		this.field_75299_d = owner;
 		this.field_75297_f = checkSight;
 		this.nearbyOnly = nearbyOnly;
-	}
-
-	/** getTargetDistance: the owner's follow range (16 when it has none). */
-	protected double func_111175_f() {
-		IAttributeInstance range = this.field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b);
-		return range == null ? 16.0D : range.func_111126_e();
 	}
 
 	@Override

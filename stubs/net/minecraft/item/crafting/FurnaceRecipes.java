@@ -53,11 +53,6 @@ public class FurnaceRecipes {
 		return key.func_77973_b() == stack.func_77973_b() && (key.func_77960_j() == 32767 || key.func_77960_j() == stack.func_77960_j());
 	}
 
-	/** getSmeltingList */
-	public Map<ItemStack, ItemStack> func_77599_b() {
-		return this.smeltingList;
-	}
-
 	/** experience for a result stack: the item's own value, else the registered one, else 0. */
 	public float func_151398_b(ItemStack result) {
 		float ret = result.func_77973_b().getSmeltingExperience(result);

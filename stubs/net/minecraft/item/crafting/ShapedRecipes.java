@@ -72,9 +72,4 @@ public class ShapedRecipes implements IRecipe {
 	public ItemStack func_77572_b(InventoryCrafting grid) {
 		return this.func_77571_b().func_77946_l();
 	}
-
-	@Override
-	public int func_77570_a() {
-		return this.field_77576_b * this.field_77577_c;
-	}
 }

@@ -16,8 +16,4 @@ public class ItemInWorldManager {
 	public double getBlockReachDistance() {
 		return blockReachDistance;
 	}
-
-	public void setBlockReachDistance(double distance) {
-		blockReachDistance = distance;
-	}
 }

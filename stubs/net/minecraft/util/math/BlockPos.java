@@ -57,26 +57,6 @@ public class BlockPos {
 		return this.func_177982_a(0, -n, 0);
 	}
 
-	/** north (z - 1) */
-	public BlockPos func_177978_c() {
-		return this.func_177982_a(0, 0, -1);
-	}
-
-	/** south (z + 1) */
-	public BlockPos func_177968_d() {
-		return this.func_177982_a(0, 0, 1);
-	}
-
-	/** west (x - 1) */
-	public BlockPos func_177976_e() {
-		return this.func_177982_a(-1, 0, 0);
-	}
-
-	/** east (x + 1) */
-	public BlockPos func_177974_f() {
-		return this.func_177982_a(1, 0, 0);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof BlockPos)) {

@@ -20,12 +20,6 @@ public class BiomeGenBase {
 		return this;
 	}
 
-	/** setEnableSnow */
-	public BiomeGenBase func_76742_b() {
-		this.field_76766_R = true;
-		return this;
-	}
-
 	/** isSnowyBiome */
 	public boolean func_76746_c() {
 		return this.field_76766_R;

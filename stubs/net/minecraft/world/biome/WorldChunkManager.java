@@ -21,14 +21,4 @@ public class WorldChunkManager {
 		BiomeGenBase biome = this.biomes.get(key(x, z));
 		return biome != null ? biome : this.defaultBiome;
 	}
-
-	/** Stand-in only: the biome of the column (x, z). */
-	public void setBiome(int x, int z, BiomeGenBase biome) {
-		this.biomes.put(key(x, z), biome);
-	}
-
-	/** Stand-in only: the biome of every column not set one by one. */
-	public void setDefaultBiome(BiomeGenBase biome) {
-		this.defaultBiome = biome;
-	}
 }

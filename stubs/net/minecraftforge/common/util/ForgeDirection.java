@@ -16,24 +16,10 @@ public enum ForgeDirection {
 	public final int offsetZ;
 	public final int flag;
 
-	public static final ForgeDirection[] VALID_DIRECTIONS = {DOWN, UP, NORTH, SOUTH, WEST, EAST};
-	public static final int[] OPPOSITES = {1, 0, 3, 2, 5, 4, 6};
-
 	private ForgeDirection(int x, int y, int z) {
 		this.offsetX = x;
 		this.offsetY = y;
 		this.offsetZ = z;
 		this.flag = 1 << ordinal();
-	}
-
-	public static ForgeDirection getOrientation(int id) {
-		if (id >= 0 && id < VALID_DIRECTIONS.length) {
-			return VALID_DIRECTIONS[id];
-		}
-		return UNKNOWN;
-	}
-
-	public ForgeDirection getOpposite() {
-		return getOrientation(OPPOSITES[ordinal()]);
 	}
 }

@@ -50,15 +50,9 @@ public class BlockEvent extends Event {
 	/** Fired before a player breaks a block; cancelling keeps the block. */
 	@Cancelable
 	public static class BreakEvent extends BlockEvent {
-		private final EntityPlayer player;
 
 		public BreakEvent(int x, int y, int z, World world, Block block, int blockMetadata, EntityPlayer player) {
 			super(x, y, z, world, block, blockMetadata);
-			this.player = player;
-		}
-
-		public EntityPlayer getPlayer() {
-			return player;
 		}
 	}
 }

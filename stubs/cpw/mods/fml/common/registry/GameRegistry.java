@@ -29,7 +29,6 @@ import cpw.mods.fml.common.ModContainer;
  * Item.field_150901_e, tile entity ids, recipes (CraftingManager, FurnaceRecipes) and world generators.
  */
 public class GameRegistry {
-	private static final Map<String, Class<? extends TileEntity>> tileEntityClasses = new HashMap<String, Class<? extends TileEntity>>();
 	private static final Map<Class<? extends TileEntity>, String> tileEntityIds = new HashMap<Class<? extends TileEntity>, String>();
 	private static final List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
 	private static final List<Integer> worldGeneratorWeights = new ArrayList<Integer>();
@@ -61,13 +60,7 @@ public class GameRegistry {
 
 	/** Keeps id <-> class for tile entities (a class or id registered before is replaced). */
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
-		tileEntityClasses.put(id, tileEntityClass);
 		tileEntityIds.put(tileEntityClass, id);
-	}
-
-	/** Stand-in lookup: the tile entity class registered under id, else null. */
-	public static Class<? extends TileEntity> getTileEntityClass(String id) {
-		return tileEntityClasses.get(id);
 	}
 
 	/** Stand-in lookup: the id the tile entity class was registered under, else null. */

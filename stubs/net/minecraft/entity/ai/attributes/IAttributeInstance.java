@@ -3,12 +3,6 @@ package net.minecraft.entity.ai.attributes;
 
 /** One entity's value of one attribute. */
 public interface IAttributeInstance {
-	/** getAttribute */
-	IAttribute func_111123_a();
-
-	/** getBaseValue */
-	double func_111125_b();
-
 	/** setBaseValue */
 	void func_111128_a(double value);
 

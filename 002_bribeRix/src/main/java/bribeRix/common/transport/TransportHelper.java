@@ -635,7 +635,7 @@ public class TransportHelper {
 
 			IInventory inv = (IInventory) searchTileEntity.getTe();
 			for (int i = 0; i < inv.func_70302_i_(); i++) {
-				if (BoxManager.canInsertItem(item.getItem(), searchTileEntity.getTe(), i) && (inv.func_70301_a(i) == null || SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70301_a(i).func_77976_d() && inv.func_70301_a(i).field_77994_a < inv.func_70297_j_())) {
+				if (BoxManager.canInsertItem(item.getItem(), searchTileEntity.getTe(), i) && hasRoom(inv, i, item.getItem())) {
 					return true;
 				}
 			}
@@ -770,8 +770,7 @@ public class TransportHelper {
 		// receives the item. False if no slot accepts, without trying the other inventory kinds.
 		if (BoxManager.hasSpecialHandler(te)) {
 			for (int i = 0; i < ((IInventory) te).func_70302_i_(); i++) {
-				ItemStack inSlot = ((IInventory) te).func_70301_a(i);
-				if (BoxManager.canInsertItem(item.getItem(), te, i) && (inSlot == null || SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inSlot) && inSlot.field_77994_a < inSlot.func_77976_d() && inSlot.field_77994_a < ((IInventory) te).func_70297_j_())) {
+				if (BoxManager.canInsertItem(item.getItem(), te, i) && hasRoom((IInventory) te, i, item.getItem())) {
 					addToSlot((IInventory) te, i, item);
 					return true;
 				}
@@ -782,8 +781,7 @@ public class TransportHelper {
 			for (int i = 0; i < inv.func_70302_i_(); i++) {
 				// The first slot whose sided insert test passes for the side facing the pipe
 				// receives the item, if the slot is empty or holds the same item with room.
-				ItemStack inSlot = inv.func_70301_a(i);
-				if (inSlot != null && !(SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inSlot) && inSlot.field_77994_a < inSlot.func_77973_b().getItemStackLimit(inSlot) && inSlot.field_77994_a < inv.func_70297_j_()))
+				if (!hasRoom(inv, i, item.getItem()))
 					continue;
 				if (te.field_145848_d > pipe.getY()) {
 					if (inv.func_102007_a(i, item.getItem(), 0)) {
@@ -832,6 +830,14 @@ public class TransportHelper {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * True when the slot is empty or holds the same item with room for more.
+	 */
+	private static boolean hasRoom(IInventory inv, int slot, ItemStack stack) {
+		ItemStack inSlot = inv.func_70301_a(slot);
+		return inSlot == null || SEMHelper.areItemStacksEqualWithNBT(stack, inSlot) && inSlot.field_77994_a < inSlot.func_77976_d() && inSlot.field_77994_a < inv.func_70297_j_();
 	}
 
 	/**
