@@ -135,25 +135,4 @@ class ClientJobsTest extends ModTest {
 		MinecraftForge.EVENT_BUS.post(fov);
 		assertEquals(1.0F, fov.newfov);
 	}
-
-	@Test
-	void clientGuisOpenAndDraw() {
-		Minecraft mc = Minecraft.func_71410_x();
-		World w = mc.field_71441_e;
-		Block[] blocks = { SEMBlocks.schrank, SEMBlocks.doppelOfenAus, SEMBlocks.blockSensorAus, SEMBlocks.muehleAus, SEMBlocks.saege,
-				SEMBlocks.hopboxMKI, SEMBlocks.notbox, SEMBlocks.triggerbox };
-		for (int i = 0; i <= blocks.length + 1; i++) {
-			int id = i < blocks.length ? 0 : (i == blocks.length ? 257 : 256);
-			int x = 100 + 2 * (i < blocks.length ? i : 3);
-			if (i < blocks.length) {
-				w.func_147465_d(x, 64, 0, blocks[i], 0, 3);
-			}
-			mc.field_71462_r = null;
-			mc.field_71439_g.openGui(SEMMain.instance, id, w, x, 64, 0);
-			GuiScreen screen = mc.field_71462_r;
-			assertNotNull(screen, "gui " + id + " at " + x);
-			screen.func_73863_a(10, 10, 0.5F);
-		}
-		mc.field_71462_r = null;
-	}
 }

@@ -76,15 +76,18 @@ public class ClientLifecycleTest extends ModTest {
 			mc.field_71462_r = null;
 			mc.field_71439_g.openGui(SEMMain.instance, 0, w, x, 64, 0);
 			assertInstanceOf((Class<?>) c[1], mc.field_71462_r, c[0].toString());
+			mc.field_71462_r.func_73863_a(10, 10, 0.5F);
 			x += 2;
 		}
 		mc.field_71439_g.openGui(SEMMain.instance, 257, w, 2 * 3, 64, 0);
 		assertInstanceOf(GuiSteamModifikation.class, mc.field_71462_r);
+		mc.field_71462_r.func_73863_a(10, 10, 0.5F);
 		mc.field_71462_r = null;
 		mc.field_71439_g.openGui(SEMMain.instance, 257, w, 0, 64, 0); // the cupboard is no steam machine
 		assertNull(mc.field_71462_r);
 		mc.field_71439_g.openGui(SEMMain.instance, 256, w, 0, 0, 0);
 		assertInstanceOf(GuiGeldbeutel.class, mc.field_71462_r);
+		mc.field_71462_r.func_73863_a(10, 10, 0.5F);
 	}
 
 	@Test

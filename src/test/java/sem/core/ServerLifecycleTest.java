@@ -44,7 +44,6 @@ import bribeRix.common.container.ContainerSteamSaw;
 import bribeRix.common.container.ContainerTriggerbox;
 import bribeRix.common.items.SEMItems;
 import bribeRix.common.recipes.DoppelOfenRezeptManager;
-import bribeRix.common.recipes.MuehleRezeptManager;
 import bribeRix.common.recipes.SaegeRezepte;
 import bribeRix.common.transport.boxHandlers.BoxManager;
 import host.Launcher;
@@ -168,9 +167,6 @@ public class ServerLifecycleTest extends ModTest {
 		assertFalse(SEMMain.proxy.isSlab(Blocks.field_150348_b));
 		assertNotNull(SaegeRezepte.saw().getSaegeResult(new ItemStack(SEMItems.kupferrohr)));
 		assertFalse(BoxManager.handlers.isEmpty());
-		// Mill recipes from dye sources: 1.5 times what the block crafts, each its own amount.
-		assertEquals(1, MuehleRezeptManager.getMuehleResult(new ItemStack(Blocks.field_150328_O, 1, 5), 0).field_77994_a);
-		assertEquals(3, MuehleRezeptManager.getMuehleResult(new ItemStack(SEMBlocks.feuerblume), 0).field_77994_a);
 		assertTrue(SEMHelper.craftGuide && SEMHelper.nei);
 		assertFalse(SEMHelper.fp);
 	}

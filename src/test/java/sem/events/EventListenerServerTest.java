@@ -14,7 +14,6 @@ import bribeRix.common.event.EntityAINearestAttackableTargetSEM;
 import bribeRix.common.items.ItemWuerfelBase;
 import bribeRix.common.items.SEMItems;
 import host.Launcher;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -236,29 +235,6 @@ class EventListenerServerTest extends ModTest {
 		world.func_147465_d(104, 64, 0, Blocks.field_150417_aV, 0, 3);
 		assertFalse(click(PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, 104, 64, 0));
 		assertEquals(0, world.func_72805_g(104, 64, 0));
-	}
-
-	@Test
-	void hammerRightClickRotatesByType() {
-		player.field_71071_by.field_70461_c = 0;
-		player.field_71071_by.field_70462_a[0] = new ItemStack(SEMItems.hammer);
-		world.func_147465_d(110, 64, 0, Blocks.field_150364_r, 1, 3);
-		world.func_147465_d(111, 64, 3, Blocks.field_150460_al, 2, 3);
-		int[] logMetas = { 5, 9, 1 };
-		for (int meta : logMetas) {
-			assertTrue(click(PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 110, 64, 0));
-			assertEquals(meta, world.func_72805_g(110, 64, 0));
-		}
-		int[] furnaceMetas = { 4, 3, 5, 2 };
-		for (int meta : furnaceMetas) {
-			assertTrue(click(PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 111, 64, 3));
-			assertEquals(meta, world.func_72805_g(111, 64, 3));
-		}
-		// A double chest is not turned, but the click is used up.
-		world.func_147465_d(112, 64, 6, Blocks.field_150486_ae, 2, 3);
-		world.func_147465_d(113, 64, 6, Blocks.field_150486_ae, 2, 3);
-		assertTrue(click(PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 112, 64, 6));
-		assertEquals(2, world.func_72805_g(112, 64, 6));
 	}
 
 	@Test

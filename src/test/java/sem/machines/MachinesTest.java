@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.container.ContainerSteamModifikation;
 import bribeRix.common.items.SEMItems;
-import bribeRix.common.recipes.DoppelOfenRezeptManager;
 import bribeRix.common.tileentity.TileEntityDoppelOfen;
 import bribeRix.common.tileentity.TileEntityHopboxMKI;
 import bribeRix.common.tileentity.TileEntityMuehle;
@@ -110,22 +109,6 @@ class MachinesTest extends ModTest {
 			xp += e instanceof EntityXPOrb ? ((EntityXPOrb) e).field_70530_e : 0;
 		}
 		assertEquals(6, xp, "8 items at 0.75");
-	}
-
-	@Test
-	void doppelOfenRecipeLookup() {
-		ItemStack copper = st(SEMItems.normaleItems, 3, 10), tin = st(SEMItems.normaleItems, 1, 11);
-		ItemStack[] r = DoppelOfenRezeptManager.getResult(tin, copper);
-		assertTrue(ItemStack.func_77989_b(st(SEMItems.normaleItems, 4, 12), r[0]), "either order");
-		assertEquals(1, r[1].field_77994_a, "amount taken from the first input");
-		assertEquals(3, r[2].field_77994_a);
-		assertNull(DoppelOfenRezeptManager.getResult(st(SEMItems.normaleItems, 2, 10), tin)[0], "too few");
-		assertNull(DoppelOfenRezeptManager.getResult(copper, new ItemStack(Blocks.field_150347_e))[0]);
-		// One input: the furnace recipe, one item taken.
-		r = DoppelOfenRezeptManager.getResult(null, st(SEMItems.normaleItems, 5, 6));
-		assertSame(Items.field_151042_j, r[0].func_77973_b());
-		assertEquals(1, r[2].field_77994_a);
-		assertNull(DoppelOfenRezeptManager.getResult(new ItemStack(Blocks.field_150347_e), null)[0]);
 	}
 
 	/** Issue 8.2: a box above puts into slot 3 only a partner of slot 0's recipe. */

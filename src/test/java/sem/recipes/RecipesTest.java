@@ -13,7 +13,6 @@ import bribeRix.common.recipes.DoppelOfenRezeptManager;
 import bribeRix.common.recipes.MuehleRezeptManager;
 import bribeRix.common.recipes.SEMFiller;
 import bribeRix.common.recipes.SaegeRezepte;
-import bribeRix.common.tileentity.TileEntityDoppelOfen;
 import bribeRix.common.tileentity.TileEntityMuehle;
 import bribeRix.common.tileentity.TileEntitySteamSaw;
 import bribeRix.common.transport.boxHandlers.BoxManager;
@@ -206,12 +205,6 @@ class RecipesTest extends ModTest {
 		assertTrue(BoxManager.canInsertItem(st(Blocks.field_150364_r, 1, 1), saw, 0));
 		assertFalse(BoxManager.canInsertItem(st(Blocks.field_150347_e, 1, 0), saw, 4));
 		assertTrue(BoxManager.canInsertItem(st(SEMItems.saegeBlattEisen, 1, 0), saw, 4));
-
-		// Double furnace: the second input must make a recipe with the first (issue 8.2).
-		TileEntityDoppelOfen ofen = (TileEntityDoppelOfen) place(4, SEMBlocks.doppelOfenAus);
-		ofen.func_70299_a(0, ni(3, 10));
-		assertTrue(BoxManager.canInsertItem(ni(1, 11), ofen, 3));
-		assertFalse(BoxManager.canInsertItem(st(Blocks.field_150347_e, 1, 0), ofen, 3));
 
 		TileEntity chest = place(6, Blocks.field_150486_ae);
 		assertFalse(BoxManager.hasSpecialHandler(chest));
