@@ -31,7 +31,7 @@ public abstract class GuiSEMContainer extends GuiContainer {
     protected void drawGauges(int left, int top) {
     }
 
-    // Titel und Inventarbeschriftung zeichnen
+    // Draws the title and the inventory label
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
         String s = this.getTitle();
@@ -47,7 +47,7 @@ public abstract class GuiSEMContainer extends GuiContainer {
             4210752);
     }
 
-    // rendern des container elements
+    // Draws the container's background
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

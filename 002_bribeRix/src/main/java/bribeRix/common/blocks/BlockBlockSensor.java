@@ -18,9 +18,9 @@ import net.minecraft.world.World;
 import bribeRix.common.tileentity.TileEntityBlockSensor;
 
 /**
- * Blocksensor. Die Metadata 0 bis 5 ist die Blickrichtung (wie beim Spender, der Hammer dreht sie);
- * TileEntityBlockSensor beobachtet den Block in dieser Richtung und tauscht zwischen
- * SEMBlocks.blockSensorAn (gibt ein Redstone-Signal) und SEMBlocks.blockSensorAus.
+ * Block sensor. Metadata 0 to 5 is the facing (as for the dispenser; the hammer turns it);
+ * TileEntityBlockSensor watches the block in that direction and switches between
+ * SEMBlocks.blockSensorAn (gives a redstone signal) and SEMBlocks.blockSensorAus.
  */
 public class BlockBlockSensor extends BlockSEMContainer {
 
@@ -34,7 +34,7 @@ public class BlockBlockSensor extends BlockSEMContainer {
 	}
 
 	/**
-	 * Setzt den an- oder ausgeschalteten Sensor; Blickrichtung, Tile Entity und Filter bleiben.
+	 * Sets the switched-on or switched-off sensor; facing, tile entity and filter are kept.
 	 */
 	public static void updateBlockSensorBlockState(boolean an, World world, int x, int y, int z) {
 		swapBlock(world, x, y, z, an ? SEMBlocks.blockSensorAn : SEMBlocks.blockSensorAus);
@@ -46,8 +46,8 @@ public class BlockBlockSensor extends BlockSEMContainer {
 	}
 
 	/**
-	 * Die Vorderseite zeigt zum Spieler; wer steil nach unten oder oben schaut, setzt ihn nach oben
-	 * (1) oder unten (0) blickend.
+	 * The front faces the player; a player looking steeply down or up places it facing up
+	 * (1) or down (0).
 	 */
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
@@ -67,7 +67,7 @@ public class BlockBlockSensor extends BlockSEMContainer {
 	}
 
 	/**
-	 * Der angeschaltete Sensor gibt nach allen Seiten volle Staerke.
+	 * The switched-on sensor gives full strength to every side.
 	 */
 	@Override
 	public int func_149709_b(IBlockAccess world, int x, int y, int z, int side) {

@@ -8,8 +8,8 @@ import net.minecraft.world.World;
 import bribeRix.common.tileentity.TileEntityBox;
 
 /**
- * Gemeinsamer Block der Hopbox MKI, Notbox und Triggerbox. Sie unterscheiden sich nur im Tile
- * Entity und in der Render-ID; gezeichnet werden sie von ihrem TileEntitySpecialRenderer.
+ * Shared block of the Hopbox MKI, Notbox and Triggerbox. They differ only in their tile
+ * entity and render id; their TileEntitySpecialRenderer draws them.
  */
 public abstract class BlockBox extends BlockSEMContainer {
 

@@ -11,9 +11,9 @@ import net.minecraft.world.World;
 import bribeRix.common.tileentity.TileEntityDoppelOfen;
 
 /**
- * Doppelofen mit zwei Eingaben. Der brennende und der kalte Ofen sind zwei Bloecke
- * (SEMBlocks.doppelOfenAn/-Aus), die TileEntityDoppelOfen ueber updateFurnaceBlockState tauscht.
- * Die Metadata (2 bis 5) ist die Seite mit der Ofenklappe.
+ * Double furnace with two inputs. The burning and the cold furnace are two blocks
+ * (SEMBlocks.doppelOfenAn/-Aus), which TileEntityDoppelOfen swaps via updateFurnaceBlockState.
+ * The metadata (2 to 5) is the side with the furnace door.
  */
 public class BlockDoppelOfen extends BlockMaschine {
 
@@ -25,7 +25,7 @@ public class BlockDoppelOfen extends BlockMaschine {
 	}
 
 	/**
-	 * Setzt den an- oder ausgeschalteten Ofen; Ausrichtung, Tile Entity und Inhalt bleiben.
+	 * Sets the lit or unlit furnace; facing, tile entity and contents are kept.
 	 */
 	public static void updateFurnaceBlockState(boolean burning, World world, int x, int y, int z) {
 		swapBlock(world, x, y, z, burning ? SEMBlocks.doppelOfenAn : SEMBlocks.doppelOfenAus);
@@ -43,7 +43,7 @@ public class BlockDoppelOfen extends BlockMaschine {
 	}
 
 	/**
-	 * Auch der brennende Ofen gibt den kalten Ofen.
+	 * The burning furnace also gives the cold furnace.
 	 */
 	@Override
 	public Item func_149650_a(int meta, Random random, int fortune) {

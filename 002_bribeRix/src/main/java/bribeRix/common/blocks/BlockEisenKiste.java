@@ -20,11 +20,11 @@ import bribeRix.common.SEMMain;
 import bribeRix.common.tileentity.TileEntityEisenKiste;
 
 /**
- * Abschliessbare Eisenkiste (TileEntityEisenKiste), gezeichnet von ihrem
- * TileEntitySpecialRenderer. Zwei nebeneinander stehende Eisenkisten bilden eine Doppelkiste; wie
- * bei der Truhe koennen nie mehr als zwei aneinander stehen, so ist die erste angrenzende
- * Eisenkiste, die Schluessel und Befehle suchen, immer die andere Haelfte. Eine verschlossene
- * Kiste (auch wenn nur ihre andere Haelfte verschlossen ist) oeffnet sich nicht.
+ * Lockable iron chest (TileEntityEisenKiste), drawn by its
+ * TileEntitySpecialRenderer. Two iron chests side by side form a double chest; as with the
+ * vanilla chest, never more than two can stand together, so the first adjacent
+ * iron chest that keys and commands look for is always the other half. A locked
+ * chest (even when only its other half is locked) does not open.
  */
 public class BlockEisenKiste extends BlockSEMContainer {
 
@@ -56,8 +56,8 @@ public class BlockEisenKiste extends BlockSEMContainer {
 	}
 
 	/**
-	 * Wie bei der Truhe: nicht neben zwei Eisenkisten und nicht neben eine, die schon eine
-	 * Doppelkiste ist.
+	 * As for the vanilla chest: not next to two iron chests, and not next to one that is already
+	 * part of a double chest.
 	 */
 	@Override
 	public boolean func_149742_c(World world, int x, int y, int z) {
@@ -85,7 +85,7 @@ public class BlockEisenKiste extends BlockSEMContainer {
 	}
 
 	/**
-	 * true, wenn an x, y, z eine Eisenkiste steht, die selbst schon eine Eisenkiste neben sich hat.
+	 * true if an iron chest stands at x, y, z that already has an iron chest next to it.
 	 */
 	private boolean hasNeighbourKiste(World world, int x, int y, int z) {
 		if (world.func_147439_a(x, y, z) != this) {
@@ -96,8 +96,8 @@ public class BlockEisenKiste extends BlockSEMContainer {
 	}
 
 	/**
-	 * Die Vorderseite zeigt zum Spieler; steht schon eine Eisenkiste daneben, zeigen beide Haelften
-	 * in dieselbe Richtung, quer zur Doppelkiste.
+	 * The front faces the player; if an iron chest already stands next to it, both halves face
+	 * the same way, across the double chest.
 	 */
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
@@ -126,7 +126,7 @@ public class BlockEisenKiste extends BlockSEMContainer {
 	}
 
 	/**
-	 * Oeffnet die (Doppel-)Kiste auf dem Server; verschlossen gibt es nur eine Meldung.
+	 * Opens the (double) chest on the server; a locked one only gives a message.
 	 */
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX,
@@ -147,7 +147,7 @@ public class BlockEisenKiste extends BlockSEMContainer {
 	}
 
 	/**
-	 * true, wenn die Kiste an x, y, z oder ihre andere Haelfte verschlossen ist.
+	 * true if the chest at x, y, z or its other half is locked.
 	 */
 	public static boolean isLocked(World world, int x, int y, int z) {
 		TileEntity tileEntity = world.func_147438_o(x, y, z);
@@ -159,8 +159,8 @@ public class BlockEisenKiste extends BlockSEMContainer {
 	}
 
 	/**
-	 * Die erste angrenzende Eisenkiste in der Reihenfolge +X, -X, +Z, -Z, wie sie ItemSchluessel
-	 * und die Befehle suchen.
+	 * The first adjacent iron chest in the order +X, -X, +Z, -Z, as ItemSchluessel
+	 * and the commands look for it.
 	 */
 	private static TileEntityEisenKiste getNebenKiste(World world, int x, int y, int z) {
 		int[][] offsets = new int[][] { { 1, 0 }, { -1, 0 }, { 0, 1 }, { 0, -1 } };
@@ -174,8 +174,8 @@ public class BlockEisenKiste extends BlockSEMContainer {
 	}
 
 	/**
-	 * Das Inventar der Kiste, mit der anderen Haelfte zu einer Doppelkiste verbunden; die Haelfte
-	 * bei -X oder -Z liegt oben.
+	 * The chest's inventory, joined with the other half into a double chest; the half
+	 * at -X or -Z comes first.
 	 */
 	private static IInventory getInventory(World world, int x, int y, int z) {
 		TileEntity tileEntity = world.func_147438_o(x, y, z);

@@ -11,9 +11,9 @@ import bribeRix.common.SEMMain;
 import bribeRix.common.tileentity.TileEntityFiller;
 
 /**
- * Fillerbox: TileEntityFiller nimmt ein Item auf, wandelt es nach den SEMFiller-Rezepten mit
- * einem angrenzenden Wasser- oder Lavablock um und gibt es nach unten weiter. Sie hat keine GUI;
- * gezeichnet wird sie von ihrem TileEntitySpecialRenderer.
+ * Fillerbox: TileEntityFiller takes in an item, converts it by the SEMFiller recipes with
+ * an adjacent water or lava block and passes it on downwards. It has no GUI;
+ * its TileEntitySpecialRenderer draws it.
  */
 public class BlockFillerbox extends BlockSEMContainer {
 
@@ -32,7 +32,7 @@ public class BlockFillerbox extends BlockSEMContainer {
 	}
 
 	/**
-	 * Die Fillerbox hat keine GUI.
+	 * The Fillerbox has no GUI.
 	 */
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX,

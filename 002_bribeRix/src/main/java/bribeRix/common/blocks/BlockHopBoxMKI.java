@@ -7,7 +7,7 @@ import bribeRix.common.SEMMain;
 import bribeRix.common.tileentity.TileEntityHopboxMKI;
 
 /**
- * Hopbox MKI: laesst Items durch, die im Filter liegen, oder alle bei leerem Filter.
+ * Hopbox MKI: lets through the items that are in the filter, or all of them if the filter is empty.
  */
 public class BlockHopBoxMKI extends BlockBox {
 

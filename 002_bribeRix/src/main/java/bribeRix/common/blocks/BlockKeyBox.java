@@ -22,10 +22,10 @@ import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.TileEntityKeyBox;
 
 /**
- * Schluesselkasten. An und aus sind zwei Bloecke derselben Klasse (SEMBlocks.keyBoxOn/-Off); der
- * angeschaltete gibt ein Redstone-Signal. Ein Rechtsklick mit dem an diesen Kasten gebundenen
- * Schluessel macht den Spieler zum opener des Tile Entity, das dann den Schluessel fuer die
- * Abklingzeit nimmt und den Kasten anschaltet. Gebunden wird der Kasten von ItemSchluessel.
+ * Key box. On and off are two blocks of the same class (SEMBlocks.keyBoxOn/-Off); the
+ * switched-on one gives a redstone signal. A right click with the key bound to this box
+ * makes the player the opener of the tile entity, which then takes the key for the
+ * cooldown and switches the box on. ItemSchluessel binds the box.
  */
 public class BlockKeyBox extends BlockSEMContainer {
 
@@ -40,8 +40,8 @@ public class BlockKeyBox extends BlockSEMContainer {
 	}
 
 	/**
-	 * Setzt den offenen (angeschalteten) oder geschlossenen Kasten; Ausrichtung und Tile Entity
-	 * bleiben.
+	 * Sets the open (switched-on) or closed box; facing and tile entity
+	 * are kept.
 	 */
 	public static void updateKeyBoxBlockState(boolean open, World world, int x, int y, int z) {
 		swapBlock(world, x, y, z, open ? SEMBlocks.keyBoxOn : SEMBlocks.keyBoxOff);
@@ -67,7 +67,7 @@ public class BlockKeyBox extends BlockSEMContainer {
 			return false;
 		}
 		TileEntityKeyBox keyBox = (TileEntityKeyBox) tileEntity;
-		// Waehrend ein Schluessel steckt, nimmt der Kasten keinen weiteren.
+		// While a key is inside, the box takes no other.
 		if (keyBox.opener != null || keyBox.owner == null) {
 			return false;
 		}
@@ -79,7 +79,7 @@ public class BlockKeyBox extends BlockSEMContainer {
 	}
 
 	/**
-	 * Ein Schluessel passt, wenn owner und randKey seines Tags denen des Kastens gleichen.
+	 * A key fits when the owner and randKey of its tag equal those of the box.
 	 */
 	private static boolean isBoundKey(ItemStack stack, TileEntityKeyBox keyBox) {
 		if (stack == null || stack.func_77973_b() != SEMItems.schluessel) {
@@ -103,7 +103,7 @@ public class BlockKeyBox extends BlockSEMContainer {
 	}
 
 	/**
-	 * Ein Schluessel, der gerade im Kasten steckt, faellt beim Abbauen mit heraus.
+	 * A key that is inside the box drops out as well when the box is broken.
 	 */
 	@Override
 	protected void dropContents(World world, int x, int y, int z, TileEntity tileEntity) {

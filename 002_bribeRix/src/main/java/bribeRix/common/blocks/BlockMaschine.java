@@ -8,9 +8,9 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.util.IIcon;
 
 /**
- * Maschine aus Stein mit einer Vorderseite (Doppelofen, Muehle, Dampfsaege): die Metadata (2 bis 5)
- * ist die Vorderseite. Oben und unten zeigt sie das Oberseitenbild, vorne das Frontbild, an den
- * uebrigen Seiten das Seitenbild; im Inventar (Metadata 3) ist die Vorderseite vorne.
+ * Stone machine with a front (double furnace, mill, steam saw): the metadata (2 to 5)
+ * is the front. Top and bottom show the top icon, the front shows the front icon, the
+ * other sides the side icon; in the inventory (metadata 3) the front faces the viewer.
  */
 public abstract class BlockMaschine extends BlockSEMContainer {
 

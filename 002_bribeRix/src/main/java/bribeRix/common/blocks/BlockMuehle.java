@@ -11,9 +11,9 @@ import net.minecraft.world.World;
 import bribeRix.common.tileentity.TileEntityMuehle;
 
 /**
- * Dampfmuehle. Die laufende und die stehende Muehle sind zwei Bloecke (SEMBlocks.muehleAn/-Aus),
- * die TileEntityMuehle ueber updateMuehleBlockState tauscht. Die Metadata (2 bis 5) ist die
- * Vorderseite.
+ * Steam mill. The running and the idle mill are two blocks (SEMBlocks.muehleAn/-Aus),
+ * which TileEntityMuehle swaps via updateMuehleBlockState. The metadata (2 to 5) is the
+ * front.
  */
 public class BlockMuehle extends BlockMaschine {
 
@@ -25,8 +25,8 @@ public class BlockMuehle extends BlockMaschine {
 	}
 
 	/**
-	 * Setzt die laufende oder stehende Muehle; Ausrichtung, Tile Entity und Inhalt (auch die
-	 * Modifikationen) bleiben.
+	 * Sets the running or idle mill; facing, tile entity and contents (including the
+	 * modifications) are kept.
 	 */
 	public static void updateMuehleBlockState(boolean burning, World world, int x, int y, int z) {
 		swapBlock(world, x, y, z, burning ? SEMBlocks.muehleAn : SEMBlocks.muehleAus);
@@ -44,7 +44,7 @@ public class BlockMuehle extends BlockMaschine {
 	}
 
 	/**
-	 * Auch die laufende Muehle gibt die stehende.
+	 * The running mill also gives the idle one.
 	 */
 	@Override
 	public Item func_149650_a(int meta, Random random, int fortune) {

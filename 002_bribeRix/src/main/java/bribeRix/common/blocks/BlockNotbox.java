@@ -7,7 +7,7 @@ import bribeRix.common.SEMMain;
 import bribeRix.common.tileentity.TileEntityNotbox;
 
 /**
- * Notbox: laesst alle Items durch, die nicht im Filter liegen.
+ * Notbox: lets through all items that are not in the filter.
  */
 public class BlockNotbox extends BlockBox {
 

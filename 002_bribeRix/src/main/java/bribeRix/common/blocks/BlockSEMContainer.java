@@ -19,16 +19,16 @@ import bribeRix.common.SEMMain;
 import bribeRix.common.tileentity.TileEntitySteamUser;
 
 /**
- * Gemeinsame Grundlage der Maschinen- und Kistenbloecke: Inhalt beim Abbauen fallen lassen, die
- * GUI ueber den GUI-Handler des Mods oeffnen (Bloecke ohne GUI ueberschreiben func_149727_a), das
- * Tile Entity nach dem gesetzten Stack benennen und einen Block gegen seinen An/Aus-Partner tauschen,
- * ohne das Tile Entity zu verlieren.
+ * Shared base of the machine and chest blocks: drops the contents when broken, opens the
+ * GUI through the mod's GUI handler (blocks without a GUI override func_149727_a), names the
+ * tile entity after the placed stack and swaps a block for its on/off partner
+ * without losing the tile entity.
  */
 public abstract class BlockSEMContainer extends BlockContainer {
 
 	/**
-	 * Waehrend eines An/Aus-Tauschs true: breakBlock laesst dann nichts fallen, und das alte Tile
-	 * Entity wird danach wieder eingesetzt (wie beim Vanilla-Ofen).
+	 * true during an on/off swap: breakBlock then drops nothing, and the old tile
+	 * entity is put back afterwards (as with the vanilla furnace).
 	 */
 	protected static boolean keepInventory = false;
 
@@ -39,8 +39,8 @@ public abstract class BlockSEMContainer extends BlockContainer {
 	}
 
 	/**
-	 * Tauscht den Block an x, y, z gegen block. Metadata und Tile Entity (mit Inhalt) bleiben
-	 * erhalten.
+	 * Swaps the block at x, y, z for block. Metadata and tile entity (with contents) are
+	 * kept.
 	 */
 	protected static void swapBlock(World world, int x, int y, int z, Block block) {
 		if (world.func_147439_a(x, y, z) == block) {
@@ -52,8 +52,8 @@ public abstract class BlockSEMContainer extends BlockContainer {
 		world.func_147465_d(x, y, z, block, meta, 3);
 		keepInventory = false;
 		if (tileEntity != null) {
-			// Das alte Tile Entity wurde beim Tausch entfernt (invalidiert); es wird wieder gueltig
-			// gemacht und ersetzt das neu erzeugte.
+			// The old tile entity was removed (invalidated) by the swap; it is made valid again
+			// and replaces the newly created one.
 			tileEntity.func_145829_t();
 			world.func_147455_a(x, y, z, tileEntity);
 			tileEntity.func_145836_u();
@@ -61,7 +61,7 @@ public abstract class BlockSEMContainer extends BlockContainer {
 	}
 
 	/**
-	 * Blickrichtung des Setzenden als Metadata 2 bis 5, die Vorderseite zeigt zum Spieler.
+	 * Facing of the placer as metadata 2 to 5, with the front facing the player.
 	 */
 	protected static int getFacing(EntityLivingBase entity) {
 		int l = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
@@ -69,8 +69,8 @@ public abstract class BlockSEMContainer extends BlockContainer {
 	}
 
 	/**
-	 * Gibt dem Tile Entity an x, y, z den Namen des gesetzten Stacks, wenn er einen traegt und das
-	 * Tile Entity vom Typ type ist.
+	 * Gives the tile entity at x, y, z the name of the placed stack, if it has one and the
+	 * tile entity is of type type.
 	 */
 	protected static <T> void nameTileEntity(World world, int x, int y, int z, ItemStack stack, Class<T> type,
 			BiConsumer<T, String> setName) {
@@ -83,7 +83,7 @@ public abstract class BlockSEMContainer extends BlockContainer {
 	}
 
 	/**
-	 * Oeffnet die GUI mit der ID 0; CommonProxy waehlt sie nach dem Tile Entity an x, y, z.
+	 * Opens the GUI with id 0; CommonProxy picks it by the tile entity at x, y, z.
 	 */
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX,
@@ -96,7 +96,7 @@ public abstract class BlockSEMContainer extends BlockContainer {
 
 	@Override
 	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
-		// Vor super, denn super entfernt das Tile Entity.
+		// Before super, because super removes the tile entity.
 		if (!keepInventory && !world.field_72995_K) {
 			TileEntity tileEntity = world.func_147438_o(x, y, z);
 			if (tileEntity != null) {
@@ -107,7 +107,7 @@ public abstract class BlockSEMContainer extends BlockContainer {
 	}
 
 	/**
-	 * Laesst alle Slots eines Inventars fallen, bei Dampfmaschinen auch die Modifikationen.
+	 * Drops all slots of an inventory, and for steam machines the modifications too.
 	 */
 	protected void dropContents(World world, int x, int y, int z, TileEntity tileEntity) {
 		if (tileEntity instanceof IInventory) {

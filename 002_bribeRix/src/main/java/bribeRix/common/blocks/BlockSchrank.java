@@ -15,13 +15,13 @@ import net.minecraft.world.World;
 import bribeRix.common.tileentity.TileEntitySchrank;
 
 /**
- * Schrank mit 27 Plaetzen (TileEntitySchrank). Die Metadata 0 bis 6 ist die Holzart: Eiche,
- * Fichte, Birke, Tropen, Dunkel(eiche), Akazie und die dunklen Planken des Mods.
+ * Cupboard with 27 slots (TileEntitySchrank). Metadata 0 to 6 is the wood type: oak,
+ * spruce, birch, jungle, dark (oak), acacia and the mod's dark planks.
  */
 public class BlockSchrank extends BlockSEMContainer {
 
 	/**
-	 * Metadata der Vanilla-Planken je Holzart; -1 steht fuer SEMBlocks.dunklePlanken.
+	 * Metadata of the vanilla planks per wood type; -1 stands for SEMBlocks.dunklePlanken.
 	 */
 	private static final int[] plankenMeta = new int[] { 0, 1, 2, 3, 5, 4, -1 };
 
@@ -43,7 +43,7 @@ public class BlockSchrank extends BlockSEMContainer {
 	}
 
 	/**
-	 * Der Schrank faellt als seine Holzart.
+	 * The cupboard drops as its wood type.
 	 */
 	@Override
 	public int func_149692_a(int meta) {
@@ -53,14 +53,14 @@ public class BlockSchrank extends BlockSEMContainer {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_149651_a(IIconRegister iconRegister) {
-		// Die Nummern beginnen bei 1, Metadata 0 laedt also "schrank1".
+		// The numbers start at 1, so metadata 0 loads "schrank1".
 		for (int i = 0; i < texFront.length; i++) {
 			texFront[i] = iconRegister.func_94245_a("sem:" + "schrank" + (i + 1));
 		}
 	}
 
 	/**
-	 * Oben und unten die Planken der Holzart, an den vier Seiten die Schranktueren.
+	 * Top and bottom show the planks of the wood type, the four sides the cupboard doors.
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override

@@ -8,8 +8,8 @@ import net.minecraft.world.World;
 import bribeRix.common.tileentity.TileEntitySteamSaw;
 
 /**
- * Dampfsaege (SEMBlocks.saege), ein einzelner Block ohne An/Aus-Partner. Die Metadata (2 bis 5)
- * ist die Vorderseite.
+ * Steam saw (SEMBlocks.saege), a single block with no on/off partner. The metadata (2 to 5)
+ * is the front.
  */
 public class BlockSteamSaw extends BlockMaschine {
 

@@ -7,8 +7,8 @@ import bribeRix.common.SEMMain;
 import bribeRix.common.tileentity.TileEntityTriggerbox;
 
 /**
- * Triggerbox: filtert wie die Hopbox, arbeitet aber nur, solange sie kein Redstone-Signal
- * bekommt (TileEntityTriggerbox fragt die Leistung am Block ab).
+ * Triggerbox: filters like the Hopbox, but works only while it gets no redstone
+ * signal (TileEntityTriggerbox reads the power at the block).
  */
 public class BlockTriggerbox extends BlockBox {
 

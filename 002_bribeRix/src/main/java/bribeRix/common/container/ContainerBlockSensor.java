@@ -8,9 +8,9 @@ import net.minecraft.item.ItemStack;
 import bribeRix.common.tileentity.TileEntityBlockSensor;
 
 /**
- * Die 4 Filterplaetze des Blocksensors (je ein Item, Containerindizes 0 bis 3) und danach 27
- * Inventar- und 9 Schnellleistenplaetze des Spielers (4 bis 39). GuiBlockSensor beschriftet das
- * Spielerinventar 39 Pixel unter dem oberen Rand, die Plaetze liegen darunter.
+ * The 4 filter slots of the block sensor (one item each, container indices 0 to 3), then the 27
+ * inventory and 9 hotbar slots of the player (4 to 39). GuiBlockSensor labels the
+ * player inventory 39 pixels below the top edge; the slots lie beneath it.
  */
 public class ContainerBlockSensor extends ContainerSEM {
 
@@ -30,8 +30,8 @@ public class ContainerBlockSensor extends ContainerSEM {
 	}
 
 	/**
-	 * Ein Filterstack geht zurueck ins Spielerinventar; aus dem Spielerinventar wandert ein
-	 * einzelnes Item in den ersten leeren Filterplatz.
+	 * A filter stack goes back to the player inventory; from the player inventory a
+	 * single item moves into the first empty filter slot.
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int index) {

@@ -8,9 +8,9 @@ import net.minecraft.item.ItemStack;
 import bribeRix.common.tileentity.TileEntityBox;
 
 /**
- * Container der Hopbox MKI, Notbox und Triggerbox: die 3 Pufferplaetze (0 bis 2), die 5
- * Filterplaetze (3 bis 7) der Box und danach 27 Inventar- und 9 Schnellleistenplaetze des Spielers
- * (Containerindizes 8 bis 43).
+ * Container of the Hopbox MKI, Notbox and Triggerbox: the box's 3 buffer slots (0 to 2) and 5
+ * filter slots (3 to 7), then the player's 27 inventory and 9 hotbar slots
+ * (container indices 8 to 43).
  */
 public class ContainerBox extends ContainerSEM {
 
@@ -33,7 +33,7 @@ public class ContainerBox extends ContainerSEM {
 	}
 
 	/**
-	 * Aus der Box geht ein Stack ins Spielerinventar, aus dem Spielerinventar in den Puffer.
+	 * Box stacks go to the player inventory; stacks from the player inventory go to the buffer.
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int index) {

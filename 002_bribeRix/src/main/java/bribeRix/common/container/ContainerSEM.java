@@ -6,14 +6,14 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * Gemeinsame Grundlage der Container, die nach ihren eigenen Plaetzen die 27 Inventar- und 9
- * Schnellleistenplaetze des Spielers anlegen.
+ * Shared base of the containers that add the player's 27 inventory and 9 hotbar slots after
+ * their own slots.
  */
 public abstract class ContainerSEM extends Container {
 
 	/**
-	 * Legt die 27 Inventarplaetze des Spielers in drei Reihen ab y = top an, die Schnellleiste 58
-	 * Pixel darunter.
+	 * Adds the player's 27 inventory slots in three rows from y = top, and the hotbar 58
+	 * pixels below.
 	 */
 	protected void addPlayerSlots(InventoryPlayer invPlayer, int top) {
 		for (int i = 0; i < 3; ++i) {
@@ -27,8 +27,8 @@ public abstract class ContainerSEM extends Container {
 	}
 
 	/**
-	 * Nach dem Umschichten aus slot: ein leer gewordener Stack raeumt den Platz, sonst meldet der
-	 * Platz die Aenderung.
+	 * After moving items out of slot: a stack that became empty clears the slot, otherwise the
+	 * slot reports the change.
 	 */
 	protected static void afterTransfer(Slot slot, ItemStack stack) {
 		if (stack.field_77994_a == 0) {
@@ -39,9 +39,9 @@ public abstract class ContainerSEM extends Container {
 	}
 
 	/**
-	 * Shift-Klick fuer count Plaetze am Anfang, die je ein Item nehmen, vor den Plaetzen des
-	 * Spielers: ein Stack aus diesen Plaetzen geht zurueck ins Spielerinventar; aus dem
-	 * Spielerinventar wandert ein einzelnes Item in den ersten leeren Platz, der es annimmt.
+	 * Shift-click for count slots at the start, each taking one item, before the player's
+	 * slots: a stack from these slots goes back to the player inventory; from the
+	 * player inventory a single item moves into the first empty slot that accepts it.
 	 */
 	protected ItemStack transferToSingleSlots(int index, int count) {
 		Slot slot = (Slot) this.field_75151_b.get(index);
@@ -67,8 +67,8 @@ public abstract class ContainerSEM extends Container {
 			}
 			ziel.func_75215_d(itemstack2.func_77979_a(1));
 			afterTransfer(slot, itemstack2);
-			// null beendet das Umschichten nach einem Item, sonst fuellte ein Klick alle Plaetze mit
-			// demselben Item.
+			// null ends the transfer after one item; otherwise one click would fill every slot with
+			// the same item.
 			return null;
 		}
 		afterTransfer(slot, itemstack2);

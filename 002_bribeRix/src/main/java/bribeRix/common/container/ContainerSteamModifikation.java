@@ -8,9 +8,9 @@ import net.minecraft.item.ItemStack;
 import bribeRix.common.tileentity.TileEntitySteamUser;
 
 /**
- * Modifikationen einer Dampfmaschine (GUI-ID 257, mit dem Hammer geoeffnet): Rohr (0), zwei
- * Zahnraeder (1, 2) und Regler (3) aus dem ModifikationInventory der Maschine, danach 27 Inventar-
- * und 9 Schnellleistenplaetze des Spielers (Containerindizes 4 bis 39). Jeder Platz nimmt ein Item.
+ * Modifications of a steam machine (GUI id 257, opened with the hammer): pipe (0), two
+ * gears (1, 2) and regulator (3) from the machine's ModifikationInventory, then the player's 27
+ * inventory and 9 hotbar slots (container indices 4 to 39). Each slot takes one item.
  */
 public class ContainerSteamModifikation extends ContainerSEM {
 
@@ -32,8 +32,8 @@ public class ContainerSteamModifikation extends ContainerSEM {
 	}
 
 	/**
-	 * Eine Modifikation geht zurueck ins Spielerinventar; aus dem Spielerinventar wandert ein
-	 * einzelnes Item in den ersten leeren Platz, der es annimmt.
+	 * A modification goes back to the player inventory; from the player inventory a
+	 * single item moves into the first empty slot that accepts it.
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int index) {

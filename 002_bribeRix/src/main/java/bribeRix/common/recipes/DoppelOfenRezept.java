@@ -3,8 +3,8 @@ package bribeRix.common.recipes;
 import net.minecraft.item.ItemStack;
 
 /**
- * Ein Rezept des Doppelofens: zwei Eingaben, eine Ausgabe und die Erfahrung beim Herausnehmen.
- * setXp und getExp lesen und schreiben denselben Wert.
+ * A double furnace recipe: two inputs, one output and the experience given on taking it out.
+ * setXp and getExp write and read the same value.
  */
 public class DoppelOfenRezept {
 

@@ -4,9 +4,9 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemStack;
 
 /**
- * Ein Rezept der Fillerbox: das eingelegte Item wird mit einem benachbarten Block aus
- * neighbourMaterial umgewandelt. Ein Reparatur-Rezept (metaRepair) hat keine Ausgabe, es senkt nur
- * den Schaden des eingelegten Items.
+ * A Fillerbox recipe: the inserted item is converted with an adjacent block of
+ * neighbourMaterial. A repair recipe (metaRepair) has no output; it only lowers
+ * the damage of the inserted item.
  */
 public class FillerRecipe {
 
@@ -38,7 +38,7 @@ public class FillerRecipe {
 	}
 
 	/**
-	 * null bei Reparatur-Rezepten.
+	 * null for repair recipes.
 	 */
 	public ItemStack getOutputStack() {
 		return outputStack;

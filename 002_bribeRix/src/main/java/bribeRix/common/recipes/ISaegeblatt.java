@@ -1,14 +1,14 @@
 package bribeRix.common.recipes;
 
 /**
- * Saegeblatt fuer die Dampfsaege. Nur Items mit diesem Interface passen in den Blatt-Slot (4) der
- * Saege.
+ * Saw blade for the steam saw. Only items with this interface fit into the blade slot (4) of the
+ * saw.
  */
 public interface ISaegeblatt {
 
 	/**
-	 * Haerte des Blattes fuer die gegebene Metadata; ItemSaegeblatt nutzt sie als maximalen
-	 * Schaden.
+	 * Hardness of the blade for the given metadata; ItemSaegeblatt uses it as the maximum
+	 * damage.
 	 */
 	int getHaerte(int meta);
 }

@@ -10,10 +10,10 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Abschliessbare Eisenkiste mit 27 Plaetzen. Das Schloss (owner, storedOwner, randKey, isDungeon,
- * isLocked) setzen ItemSchluessel und die Befehle /createKey, /removeLock und /getLockInfo direkt;
- * eine verschlossene Kiste laesst sich nicht benutzen. Zwei benachbarte Eisenkisten bilden eine
- * Doppelkiste (BlockEisenKiste), der Deckel bewegt sich wie bei der Truhe.
+ * Lockable iron chest with 27 slots. The lock (owner, storedOwner, randKey, isDungeon,
+ * isLocked) is set directly by ItemSchluessel and the commands /createKey, /removeLock
+ * and /getLockInfo; a locked chest cannot be used. Two adjacent iron chests form a
+ * double chest (BlockEisenKiste); the lid moves as on the vanilla chest.
  */
 public class TileEntityEisenKiste extends TileEntity implements IInventory {
 
@@ -27,8 +27,8 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 	private String customName;
 
 	/**
-	 * Die angrenzenden Eisenkisten, jeden Tick neu gesucht; der Renderer zeichnet damit die
-	 * Doppelkiste.
+	 * The adjacent iron chests, looked up again every tick; the renderer uses them to draw the
+	 * double chest.
 	 */
 	public TileEntityEisenKiste adjacentChestZNeg;
 	public TileEntityEisenKiste adjacentChestXPos;
@@ -104,8 +104,8 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 	}
 
 	/**
-	 * Verschlossen ist die Kiste fuer niemanden benutzbar; ein offenes Fenster schliesst sich,
-	 * sobald sie abgeschlossen wird.
+	 * When locked, the chest can be used by no one; an open window closes
+	 * as soon as it is locked.
 	 */
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
@@ -129,7 +129,7 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 			this.numPlayersUsing = 0;
 		}
 		++this.numPlayersUsing;
-		// Ereignis 1 traegt die Zahl der Benutzer zu den Clients, fuer den Deckel.
+		// Event 1 carries the number of users to the clients, for the lid.
 		this.field_145850_b.func_147452_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.func_145838_q(), 1, this.numPlayersUsing);
 	}
 
@@ -151,7 +151,7 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 	}
 
 	/**
-	 * Sucht die angrenzenden Eisenkisten in allen vier Richtungen.
+	 * Looks up the adjacent iron chests in all four directions.
 	 */
 	public void checkForAdjacentChests() {
 		this.adjacentChestXNeg = getKiste(this.field_145851_c - 1, this.field_145849_e);
@@ -173,13 +173,13 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 		this.prevLidAngle = this.lidAngle;
 		float lidSpeed = 0.1F;
 
-		// Nur die Haelfte ohne Nachbarn bei -X und -Z spielt die Geraeusche einer Doppelkiste.
+		// Only the half with no neighbour at -X and -Z plays the sounds of a double chest.
 		boolean master = this.adjacentChestZNeg == null && this.adjacentChestXNeg == null;
 		if (this.numPlayersUsing > 0 && this.lidAngle == 0.0F && master) {
 			this.playChestSound("random.chestopen");
 		}
 
-		// Der Deckel bewegt sich 0.1 je Tick zwischen 0 (zu) und 1 (offen).
+		// The lid moves 0.1 per tick between 0 (closed) and 1 (open).
 		if (this.numPlayersUsing == 0 && this.lidAngle > 0.0F || this.numPlayersUsing > 0 && this.lidAngle < 1.0F) {
 			float previousLidAngle = this.lidAngle;
 			if (this.numPlayersUsing > 0) {
@@ -200,7 +200,7 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 	}
 
 	/**
-	 * Spielt sound in der Mitte der Kiste, bei einer Doppelkiste in der Mitte beider Haelften.
+	 * Plays sound at the centre of the chest, for a double chest at the centre of both halves.
 	 */
 	private void playChestSound(String sound) {
 		double x = this.field_145851_c + 0.5D;
@@ -229,7 +229,7 @@ public class TileEntityEisenKiste extends TileEntity implements IInventory {
 		if (nbt.func_150297_b("CustomName", 8)) {
 			this.customName = nbt.func_74779_i("CustomName");
 		}
-		// Ein fehlender oder kaputter owner laesst die Kiste ohne Besitzer.
+		// A missing or broken owner leaves the chest without an owner.
 		try {
 			this.owner = UUID.fromString(nbt.func_74779_i("owner"));
 		} catch (Exception e) {
