@@ -9,8 +9,6 @@ import uristqwerty.CraftGuide.api.RecipeProvider;
 public class StandInCraftGuide {
 	/** Every CraftGuideAPIObject constructed, in order. */
 	public static final List<Object> apiObjects = new ArrayList<Object>();
-	/** The generator filled by the last generateAll (null before). */
-	public static StandInRecipeGenerator lastGenerated;
 
 	public static void registerAPIObject(Object object) {
 		apiObjects.add(object);
@@ -24,7 +22,6 @@ public class StandInCraftGuide {
 				((RecipeProvider) object).generateRecipes(generator);
 			}
 		}
-		lastGenerated = generator;
 		return generator;
 	}
 }

@@ -451,10 +451,6 @@ public class Block {
 		return meta;
 	}
 
-	/** onPostBlockPlaced */
-	public void func_149714_e(World world, int x, int y, int z, int meta) {
-	}
-
 	/** onBlockActivated */
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		return false;

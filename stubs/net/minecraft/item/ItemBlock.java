@@ -69,7 +69,6 @@ public class ItemBlock extends Item {
 		}
 		if (world.func_147439_a(x, y, z) == this.field_150939_a) {
 			this.field_150939_a.func_149689_a(world, x, y, z, player, stack);
-			this.field_150939_a.func_149714_e(world, x, y, z, metadata);
 		}
 		return true;
 	}

@@ -7,8 +7,6 @@ import net.minecraft.world.World;
 
 public class ItemSword extends Item {
 
-	/** damage against entities */
-	private float field_150934_a;
 	/** tool material */
 	private final Item.ToolMaterial field_150933_b;
 
@@ -16,12 +14,6 @@ public class ItemSword extends Item {
 		this.field_150933_b = material;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
-		this.field_150934_a = 4.0F + material.func_78000_c();
-	}
-
-	/** func_150931_i: damage against entities */
-	public float func_150931_i() {
-		return this.field_150933_b.func_78000_c();
 	}
 
 	/** hitEntity: costs 1 durability. */

@@ -9,8 +9,6 @@ import net.minecraft.entity.EntityLivingBase;
 /** Pickaxe, axe and shovel: a tool material, a set of blocks it digs fast, and a tool class. */
 public class ItemTool extends Item {
 
-	/** damageVsEntity */
-	private final float field_77865_bY;
 	/** toolMaterial */
 	protected Item.ToolMaterial field_77862_b;
 
@@ -18,7 +16,6 @@ public class ItemTool extends Item {
 		this.field_77862_b = material;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
-		this.field_77865_bY = damage + material.func_78000_c();
 		if (this instanceof ItemPickaxe) {
 			this.setHarvestLevel("pickaxe", material.func_77996_d());
 		} else if (this instanceof ItemAxe) {
@@ -38,11 +35,6 @@ public class ItemTool extends Item {
 	@Override
 	public boolean func_77662_d() {
 		return true;
-	}
-
-	/** func_150913_i: the tool material */
-	public Item.ToolMaterial func_150913_i() {
-		return this.field_77862_b;
 	}
 
 	/** getIsRepairable: with the material's repair item. */

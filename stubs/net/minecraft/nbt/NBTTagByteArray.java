@@ -50,9 +50,4 @@ public class NBTTagByteArray extends NBTBase {
 	public String toString() {
 		return "[" + this.data.length + " bytes]";
 	}
-
-	/** func_150292_c: the bytes */
-	public byte[] func_150292_c() {
-		return this.data;
-	}
 }

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Named tags; getters answer 0 / "" / empty when the key is missing or has another type. */
 public class NBTTagCompound extends NBTBase {
@@ -45,11 +44,6 @@ public class NBTTagCompound extends NBTBase {
 			tag.func_152446_a(in, depth + 1);
 			this.tagMap.put(key, tag);
 		}
-	}
-
-	/** func_150296_c: the key set */
-	public Set<String> func_150296_c() {
-		return this.tagMap.keySet();
 	}
 
 	@Override

@@ -57,19 +57,6 @@ public class NBTTagList extends NBTBase {
 		this.tagList.add(tag);
 	}
 
-	/** func_150304_a: set the tag at index */
-	public void func_150304_a(int index, NBTBase tag) {
-		if (index >= 0 && index < this.tagList.size()) {
-			if (this.tagType == 0) {
-				this.tagType = tag.func_74732_a();
-			} else if (this.tagType != tag.func_74732_a()) {
-				System.err.println("WARNING: Adding mismatching tag types to tag list");
-				return;
-			}
-			this.tagList.set(index, tag);
-		}
-	}
-
 	/** getCompoundTagAt: an empty compound when the index or type does not fit. */
 	public NBTTagCompound func_150305_b(int index) {
 		if (index >= 0 && index < this.tagList.size()) {

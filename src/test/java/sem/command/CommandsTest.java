@@ -197,6 +197,9 @@ public class CommandsTest extends ModTest {
 		assertTrue(one("keyBox close " + p[0] + " 64 12").endsWith("Closed KeyBox"));
 		assertSame(SEMBlocks.keyBoxOff, world.func_147439_a(p[0], p[1], p[2]));
 		assertSame(box, world.func_147438_o(p[0], p[1], p[2]));
+		box.cooldown = 45;
+		assertTrue(one("keyBox reset " + p[0] + " 64 12").endsWith("Reseted KeyBox-Options"));
+		assertEquals(30, box.cooldown);
 		assertTrue(one("keyBox resetAll " + p[0] + " 64 12").endsWith("Reseted KeyBox"));
 		assertNull(box.owner);
 		assertTrue(box.closeAfter);
@@ -231,8 +234,10 @@ public class CommandsTest extends ModTest {
 
 		// A player who is no operator may use /dice but none of the level-2 commands.
 		EntityPlayerMP guest = new EntityPlayerMP(world, "Guest");
+		DiceHelper.addDice(guest);
 		launch.server.func_71187_D().func_71556_a(guest, "dice ignore");
 		assertFalse(DiceHelper.canWuerfeln(guest));
+		assertTrue(guest.chatLines.get(0).contains("keine Wuerfelanzeigen mehr"));
 		for (String command : new String[] { "createKey", "removeLock", "getLockInfo", "keyBox", "createDungeonKey Cellar" }) {
 			launch.server.func_71187_D().func_71556_a(guest, command);
 		}

@@ -77,7 +77,6 @@ class UseItemsTest extends ModTest {
 		p.func_70606_j(10.0F);
 		ItemStack beer = new ItemStack(SEMItems.bier);
 		assertSame(beer, SEMItems.bier.func_77659_a(beer, world, p));
-		assertSame(beer, p.func_184607_cu());
 		ItemStack left = SEMItems.bier.func_77654_b(beer, world, p);
 		assertEquals(13.0F, p.func_110143_aJ());
 		assertEquals(1, p.func_70660_b(Potion.field_76431_k).func_76458_c());

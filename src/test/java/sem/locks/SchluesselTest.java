@@ -74,5 +74,7 @@ class SchluesselTest extends ModTest {
 
 		Launcher.runCommand("createDungeonKey Vault true");
 		assertEquals(Arrays.asList("\u00a7aDungeon Key"), tooltip(takeFromInventory()));
+		Launcher.runCommand("createDungeonKey Attic false");
+		assertEquals(Arrays.asList("\u00a76Attic"), tooltip(takeFromInventory()));
 	}
 }

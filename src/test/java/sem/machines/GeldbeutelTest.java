@@ -63,5 +63,13 @@ class GeldbeutelTest extends ModTest {
 		c.func_75142_b();
 		assertNull(c.func_75139_a(1).func_75211_c(), "2 does not");
 		assertNotNull(c.func_75139_a(0).func_75211_c());
+
+		// Back at 10, taking the 1 coin leaves 9: the 10 coin is no longer shown.
+		c.func_75139_a(2).func_75215_d(coin(8, 19));
+		c.func_75142_b();
+		c.func_82846_b(player, 0);
+		c.func_75142_b();
+		assertEquals(9, money());
+		assertNull(c.func_75139_a(1).func_75211_c());
 	}
 }

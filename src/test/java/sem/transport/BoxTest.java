@@ -89,6 +89,21 @@ class BoxTest extends ModTest {
 		world.setRedstonePower(14, 100, 0, 0);
 		ticks(7);
 		assertEquals(COBBLE, below(14, 100, 0));
+
+		// A box or fillerbox above a filtered box pushes only what that box takes.
+		TileEntityBox[] lower = { box(16, SEMBlocks.hopboxMKI, COBBLE), box(18, SEMBlocks.hopboxMKI, COBBLE) };
+		world.func_147465_d(16, 101, 0, SEMBlocks.hopboxMKI, 0, 3);
+		((TileEntityBox) world.func_147438_o(16, 101, 0)).items[0] = new ItemStack(DIRT, 64);
+		world.func_147465_d(18, 101, 0, SEMBlocks.fillerbox, 0, 3);
+		TileEntityFiller filler = (TileEntityFiller) world.func_147438_o(18, 101, 0);
+		filler.item = new ItemStack(Items.field_151131_as);
+		ticks(21);
+		for (TileEntityBox box : lower) {
+			for (ItemStack s : box.items) {
+				assertTrue(s == null || s.func_77973_b() == COBBLE, String.valueOf(s));
+			}
+		}
+		assertNotNull(filler.item);
 	}
 
 	@Test

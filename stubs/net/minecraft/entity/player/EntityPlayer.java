@@ -151,11 +151,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return field_71071_by.func_70448_g();
 	}
 
-	/** getActiveItemStack (1.12): the item in use, or null. */
-	public ItemStack func_184607_cu() {
-		return field_71074_e;
-	}
-
 	/** isUsingItem */
 	public boolean func_71039_bw() {
 		return field_71074_e != null;

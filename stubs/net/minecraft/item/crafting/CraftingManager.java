@@ -123,39 +123,8 @@ public class CraftingManager {
 		this.recipes.add(new ShapelessRecipes(result, items));
 	}
 
-	/**
-	 * findMatchingRecipe: two single damageable items of one kind combine into a repaired one;
-	 * otherwise the result of the first matching recipe, or null.
-	 */
+	/** findMatchingRecipe: the result of the first matching recipe, or null. */
 	public ItemStack func_82787_a(InventoryCrafting grid, World world) {
-		int count = 0;
-		ItemStack first = null;
-		ItemStack second = null;
-		for (int j = 0; j < grid.func_70302_i_(); ++j) {
-			ItemStack stack = grid.func_70301_a(j);
-			if (stack != null) {
-				if (count == 0) {
-					first = stack;
-				}
-				if (count == 1) {
-					second = stack;
-				}
-				++count;
-			}
-		}
-		if (count == 2 && first.func_77973_b() == second.func_77973_b() && first.field_77994_a == 1
-				&& second.field_77994_a == 1 && first.func_77973_b().func_77645_m()) {
-			Item item = first.func_77973_b();
-			int max = item.func_77612_l();
-			int left1 = max - first.func_77960_j();
-			int left2 = max - second.func_77960_j();
-			int total = left1 + left2 + max * 5 / 100;
-			int damage = max - total;
-			if (damage < 0) {
-				damage = 0;
-			}
-			return new ItemStack(first.func_77973_b(), 1, damage);
-		}
 		for (IRecipe recipe : this.recipes) {
 			if (recipe.func_77569_a(grid, world)) {
 				return recipe.func_77572_b(grid);

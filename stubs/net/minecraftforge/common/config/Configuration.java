@@ -129,11 +129,6 @@ public class Configuration {
 		return category;
 	}
 
-	public boolean hasKey(String category, String key) {
-		Map<String, Property> c = this.categories.get(category);
-		return c != null && c.containsKey(key);
-	}
-
 	public Property get(String category, String key, String defaultValue) {
 		return this.get(category, key, defaultValue, Property.Type.STRING);
 	}

@@ -78,13 +78,4 @@ public class Property {
 		}
 		return fallback;
 	}
-
-	/** The value as double, fallback if it is no number. */
-	public double getDouble(double fallback) {
-		try {
-			return Double.parseDouble(this.value.trim());
-		} catch (NumberFormatException e) {
-			return fallback;
-		}
-	}
 }

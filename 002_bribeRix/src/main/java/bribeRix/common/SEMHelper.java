@@ -1,6 +1,8 @@
 package bribeRix.common;
 
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -61,6 +63,14 @@ public class SEMHelper {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Whether inv takes stack into slot, asked as the boxes' merge path asks: a sided inventory for
+	 * side 1 (from above), any other by func_94041_b.
+	 */
+	public static boolean canInsertItem(IInventory inv, int slot, ItemStack stack){
+		return inv instanceof ISidedInventory ? ((ISidedInventory) inv).func_102007_a(slot, stack, 1) : inv.func_94041_b(slot, stack);
 	}
 
 	/**

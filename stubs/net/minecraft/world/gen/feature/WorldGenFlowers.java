@@ -9,16 +9,9 @@ import net.minecraft.world.World;
 /** Up to 64 tries to place the flower on an air block near (x, y, z) where it can stay. */
 public class WorldGenFlowers extends WorldGenerator {
 	private Block field_150552_a;
-	private int field_150551_b;
 
 	public WorldGenFlowers(Block flower) {
 		this.field_150552_a = flower;
-	}
-
-	/** func_150550_a: the flower and its metadata */
-	public void func_150550_a(Block flower, int meta) {
-		this.field_150552_a = flower;
-		this.field_150551_b = meta;
 	}
 
 	@Override
@@ -29,7 +22,7 @@ public class WorldGenFlowers extends WorldGenerator {
 			int pz = z + rand.nextInt(8) - rand.nextInt(8);
 			if (world.func_147437_c(px, py, pz) && (!world.field_73011_w.field_76576_e || py < 255)
 					&& this.field_150552_a.func_149718_j(world, px, py, pz)) {
-				world.func_147465_d(px, py, pz, this.field_150552_a, this.field_150551_b, 2);
+				world.func_147465_d(px, py, pz, this.field_150552_a, 0, 2);
 			}
 		}
 		return true;

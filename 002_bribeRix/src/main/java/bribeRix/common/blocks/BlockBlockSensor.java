@@ -58,7 +58,9 @@ public class BlockBlockSensor extends BlockSEMContainer {
 			facing = 0;
 		}
 		world.func_72921_c(x, y, z, facing, 2);
-		nameTileEntity(world, x, y, z, stack, TileEntityBlockSensor.class, TileEntityBlockSensor::setGuiDisplayName);
+		if (stack.func_82837_s()) {
+			((TileEntityBlockSensor) world.func_147438_o(x, y, z)).setGuiDisplayName(stack.func_82833_r());
+		}
 	}
 
 	@Override

@@ -19,7 +19,9 @@ public abstract class BlockBox extends BlockSEMContainer {
 
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
-		nameTileEntity(world, x, y, z, stack, TileEntityBox.class, TileEntityBox::setGuiDisplayName);
+		if (stack.func_82837_s()) {
+			((TileEntityBox) world.func_147438_o(x, y, z)).setGuiDisplayName(stack.func_82833_r());
+		}
 	}
 
 	@Override

@@ -39,7 +39,9 @@ public class BlockDoppelOfen extends BlockMaschine {
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
 		world.func_72921_c(x, y, z, getFacing(entity), 2);
-		nameTileEntity(world, x, y, z, stack, TileEntityDoppelOfen.class, TileEntityDoppelOfen::setGuiDisplayName);
+		if (stack.func_82837_s()) {
+			((TileEntityDoppelOfen) world.func_147438_o(x, y, z)).setGuiDisplayName(stack.func_82833_r());
+		}
 	}
 
 	/**

@@ -122,7 +122,9 @@ public class BlockEisenKiste extends BlockSEMContainer {
 		} else if (xPos) {
 			world.func_72921_c(x + 1, y, z, facing, 3);
 		}
-		nameTileEntity(world, x, y, z, stack, TileEntityEisenKiste.class, TileEntityEisenKiste::setCustomName);
+		if (stack.func_82837_s()) {
+			((TileEntityEisenKiste) world.func_147438_o(x, y, z)).setCustomName(stack.func_82833_r());
+		}
 	}
 
 	/**

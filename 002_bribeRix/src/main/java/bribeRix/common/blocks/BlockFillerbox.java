@@ -28,7 +28,9 @@ public class BlockFillerbox extends BlockSEMContainer {
 
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
-		nameTileEntity(world, x, y, z, stack, TileEntityFiller.class, TileEntityFiller::setGuiDisplayName);
+		if (stack.func_82837_s()) {
+			((TileEntityFiller) world.func_147438_o(x, y, z)).setGuiDisplayName(stack.func_82833_r());
+		}
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package bribeRix.common.blocks;
 
 import java.util.Random;
-import java.util.function.BiConsumer;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
@@ -66,20 +65,6 @@ public abstract class BlockSEMContainer extends BlockContainer {
 	protected static int getFacing(EntityLivingBase entity) {
 		int l = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		return l == 0 ? 2 : (l == 1 ? 5 : (l == 2 ? 3 : 4));
-	}
-
-	/**
-	 * Gives the tile entity at x, y, z the name of the placed stack, if it has one and the
-	 * tile entity is of type type.
-	 */
-	protected static <T> void nameTileEntity(World world, int x, int y, int z, ItemStack stack, Class<T> type,
-			BiConsumer<T, String> setName) {
-		if (stack.func_82837_s()) {
-			TileEntity tileEntity = world.func_147438_o(x, y, z);
-			if (type.isInstance(tileEntity)) {
-				setName.accept(type.cast(tileEntity), stack.func_82833_r());
-			}
-		}
 	}
 
 	/**

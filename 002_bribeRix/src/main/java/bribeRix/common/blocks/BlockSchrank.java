@@ -39,7 +39,9 @@ public class BlockSchrank extends BlockSEMContainer {
 
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
-		nameTileEntity(world, x, y, z, stack, TileEntitySchrank.class, TileEntitySchrank::setCustomName);
+		if (stack.func_82837_s()) {
+			((TileEntitySchrank) world.func_147438_o(x, y, z)).setCustomName(stack.func_82833_r());
+		}
 	}
 
 	/**

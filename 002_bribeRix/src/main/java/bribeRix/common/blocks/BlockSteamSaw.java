@@ -25,6 +25,8 @@ public class BlockSteamSaw extends BlockMaschine {
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
 		world.func_72921_c(x, y, z, getFacing(entity), 2);
-		nameTileEntity(world, x, y, z, stack, TileEntitySteamSaw.class, (saw, name) -> saw.name = name);
+		if (stack.func_82837_s()) {
+			((TileEntitySteamSaw) world.func_147438_o(x, y, z)).name = stack.func_82833_r();
+		}
 	}
 }

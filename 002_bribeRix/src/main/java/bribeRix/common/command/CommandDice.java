@@ -16,6 +16,11 @@ public class CommandDice extends CommandBase {
     }
 
     @Override
+    public boolean func_71519_b(ICommandSender sender) {
+        return true;
+    }
+
+    @Override
     public String func_71517_b() {
         return "dice";
     }

@@ -108,22 +108,26 @@ public class ContainerGeldbeutel extends Container {
 			}
 		}
 		// When slot 0 is empty and money is at least 1, it is refilled with a single meta-19 coin
-		// on every pass.
+		// on every pass; with no money left it is emptied.
 		if (this.func_75139_a(0).field_75224_c
 				.func_70301_a(this.func_75139_a(0).field_75222_d) == null
 				&& this.beutel.money > 0) {
 			this.func_75139_a(0).field_75224_c.func_70299_a(
 					this.func_75139_a(0).field_75222_d,
 					new ItemStack(SEMItems.normaleItems, 1, 19));
+		} else if (this.beutel.money <= 0) {
+			this.func_75139_a(0).field_75224_c.func_70299_a(this.func_75139_a(0).field_75222_d, (ItemStack) null);
 		}
 		// When slot 1 is empty and money is at least 10, it is refilled with a single meta-20
-		// coin.
+		// coin; below 10 it is emptied.
 		if (this.func_75139_a(1).field_75224_c
 				.func_70301_a(this.func_75139_a(1).field_75222_d) == null
 				&& this.beutel.money >= 10) {
 			this.func_75139_a(1).field_75224_c.func_70299_a(
 					this.func_75139_a(1).field_75222_d,
 					new ItemStack(SEMItems.normaleItems, 1, 20));
+		} else if (this.beutel.money < 10) {
+			this.func_75139_a(1).field_75224_c.func_70299_a(this.func_75139_a(1).field_75222_d, (ItemStack) null);
 		}
 		// Money is the only property synced here, and it uses id 0. The client setter below stores
 		// it back into beutel.money.

@@ -24,10 +24,6 @@ public abstract class EntityAITargetSEM extends EntityAIBase {
 
 	private int ticksOutOfSight;
 
-	public EntityAITargetSEM(EntityCreature owner, boolean checkSight) {
-		this(owner, checkSight, false);
-	}
-
 	/**
 	 * nearbyOnly keeps the constructor of the host's target task, where it limits the task to
 	 * targets the owner can reach by path. The mod's only task passes false, and this base does no

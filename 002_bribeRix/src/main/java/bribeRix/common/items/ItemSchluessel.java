@@ -233,8 +233,7 @@ public class ItemSchluessel extends Item
 			String userName = i.func_77978_p().func_74779_i("storedOwner");
 			if(i.func_77978_p().func_74767_n("isDungeon"))
 			{
-				// Only the presence of noName matters, not its value.
-				if(i.func_77978_p().func_74764_b("noName"))
+				if(i.func_77978_p().func_74767_n("noName"))
 				{
 					l.add(EnumChatFormatting.GREEN + "Dungeon Key");
 				}

@@ -357,13 +357,13 @@ public abstract class TileEntityBox extends TileEntity implements ISidedInventor
 
 	/**
 	 * Puts one item from the first non-empty, passing buffer slot into the first empty slot of
-	 * inv, so at most one item moves per call.
+	 * inv that takes it, so at most one item moves per call.
 	 */
 	public void tryDropNewStack(IInventory inv){
 		boolean added = false;
 		if(items[0]!=null && canItemPass(items[0])){
 			for(int i = 0;i<inv.func_70302_i_();i++){
-				if(inv.func_70301_a(i)==null){
+				if(inv.func_70301_a(i)==null && SEMHelper.canInsertItem(inv, i, items[0])){
 					ItemStack toSet = items[0].func_77946_l();
 					toSet.field_77994_a = 1;
 					inv.func_70299_a(i, toSet);
@@ -379,7 +379,7 @@ public abstract class TileEntityBox extends TileEntity implements ISidedInventor
 		if(!added){
 			if(items[1]!=null && canItemPass(items[1])){
 				for(int i = 0;i<inv.func_70302_i_();i++){
-					if(inv.func_70301_a(i)==null){
+					if(inv.func_70301_a(i)==null && SEMHelper.canInsertItem(inv, i, items[1])){
 						ItemStack toSet = items[1].func_77946_l();
 						toSet.field_77994_a = 1;
 						inv.func_70299_a(i, toSet);
@@ -396,7 +396,7 @@ public abstract class TileEntityBox extends TileEntity implements ISidedInventor
 		if(!added){
 			if(items[2]!=null && canItemPass(items[2])){
 				for(int i = 0;i<inv.func_70302_i_();i++){
-					if(inv.func_70301_a(i)==null){
+					if(inv.func_70301_a(i)==null && SEMHelper.canInsertItem(inv, i, items[2])){
 						ItemStack toSet = items[2].func_77946_l();
 						toSet.field_77994_a = 1;
 						inv.func_70299_a(i, toSet);

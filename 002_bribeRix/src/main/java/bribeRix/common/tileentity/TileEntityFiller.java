@@ -383,12 +383,12 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 	}
 
 	/**
-	 * The first empty slot gets a single item from the buffer.
+	 * The first empty slot that takes it gets a single item from the buffer.
 	 */
 	public void tryDropNewStack(IInventory inv) {
 		if (item != null) {
 			for (int x = 0; x < inv.func_70302_i_(); x++) {
-				if (inv.func_70301_a(x) == null) {
+				if (inv.func_70301_a(x) == null && SEMHelper.canInsertItem(inv, x, item)) {
 					ItemStack toSet = item.func_77946_l();
 					toSet.field_77994_a = 1;
 					inv.func_70299_a(x, toSet);

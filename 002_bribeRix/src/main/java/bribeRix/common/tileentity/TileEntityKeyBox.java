@@ -118,6 +118,7 @@ public class TileEntityKeyBox extends TileEntity {
     public void resetKeyBox() {
         this.closeAfter = true;
         this.returnKey = true;
+        this.cooldown = 30;
         this.resetKeyBoxState();
     }
 
