@@ -23,6 +23,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Vec3;
@@ -105,6 +106,8 @@ public class Block {
 	protected String field_149768_d;
 	/** unlocalizedName */
 	private String field_149770_b;
+	/** displayOnCreativeTab */
+	private CreativeTabs field_149772_a;
 
 	/** blockState (1.12): the properties of this block */
 	protected final BlockStateContainer field_176227_L;
@@ -172,7 +175,13 @@ public class Block {
 
 	/** setCreativeTab */
 	public Block func_149647_a(CreativeTabs tab) {
+		this.field_149772_a = tab;
 		return this;
+	}
+
+	/** getCreativeTabToDisplayOn */
+	public CreativeTabs func_149708_J() {
+		return this.field_149772_a;
 	}
 
 	/** setBlockTextureName */
@@ -411,8 +420,15 @@ public class Block {
 				: !world.func_147439_a(x, y, z).func_149662_c())))));
 	}
 
-	/** getSubBlocks: one stack of meta 0 */
+	/** getSubBlocks: the stacks of the 1.11 form */
 	public void func_149666_a(Item item, CreativeTabs tab, List list) {
+		NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
+		this.func_149666_a(item, tab, stacks);
+		list.addAll(stacks);
+	}
+
+	/** getSubBlocks (1.11): one stack of meta 0 */
+	public void func_149666_a(Item item, CreativeTabs tab, NonNullList list) {
 		list.add(new ItemStack(item, 1, 0));
 	}
 

@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 
 /**
  * A two-block bed. Metadata: bits 0-1 direction (0 south, 1 west, 2 north, 3 east), bit 8 head
- * half. A half whose other half is gone removes itself; the foot drops the bed item.
+ * half. A half whose other half is gone removes itself; only the foot drops the bed item.
  */
 public class BlockBed extends Block {
 	/** footBlockToHeadBlockMap: x/z step from foot to head per direction */
@@ -70,6 +70,14 @@ public class BlockBed extends Block {
 	@Override
 	public Item func_149650_a(int meta, Random rand, int fortune) {
 		return func_149975_b(meta) ? null : Items.field_151104_aV;
+	}
+
+	/** dropBlockAsItemWithChance: only the foot drops */
+	@Override
+	public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune) {
+		if (!func_149975_b(meta)) {
+			super.func_149690_a(world, x, y, z, meta, chance, fortune);
+		}
 	}
 
 	/** getItem */

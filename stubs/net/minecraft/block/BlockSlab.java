@@ -52,7 +52,7 @@ public abstract class BlockSlab extends Block {
 	/** quantityDropped: 2 for the double slab */
 	@Override
 	public int func_149745_a(java.util.Random rand) {
-		return this.field_150004_a ? 2 : 1;
+		return this.func_176552_j() ? 2 : 1;
 	}
 
 	/** damageDropped: the type bits */

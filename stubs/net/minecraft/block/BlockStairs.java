@@ -2,9 +2,11 @@
 package net.minecraft.block;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.IIcon;
+import net.minecraft.world.World;
 
-/** Stairs made of a model block (hardness, resistance, sound and icon come from it). */
+/** Stairs made of a model block (hardness, resistance, sound, icon and what walks on it come from it). */
 public class BlockStairs extends Block {
 	/** modelBlock */
 	protected final Block field_150149_b;
@@ -42,6 +44,18 @@ public class BlockStairs extends Block {
 	@Override
 	public int func_149645_b() {
 		return 10;
+	}
+
+	/** onEntityWalking: the model block's */
+	@Override
+	public void func_149724_b(World world, int x, int y, int z, Entity entity) {
+		this.field_150149_b.func_149724_b(world, x, y, z, entity);
+	}
+
+	/** onEntityCollidedWithBlock: the model block's */
+	@Override
+	public void func_149670_a(World world, int x, int y, int z, Entity entity) {
+		this.field_150149_b.func_149670_a(world, x, y, z, entity);
 	}
 
 	/** getIcon: the model block's */

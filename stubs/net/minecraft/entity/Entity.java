@@ -52,6 +52,7 @@ public abstract class Entity {
 	protected UUID field_96093_i = UUID.randomUUID();
 
 	private int fire;
+	private int air = 300;
 	private boolean sneaking;
 	private NBTTagCompound customEntityData;
 
@@ -139,6 +140,12 @@ public abstract class Entity {
 
 	/** setAir */
 	public void func_70050_g(int air) {
+		this.air = air;
+	}
+
+	/** getAir */
+	public int func_70086_ai() {
+		return air;
 	}
 
 	/** getUniqueID */

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft (no registry serves it): only the members this project calls.
 package net.minecraft.item;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.IIcon;
@@ -71,6 +74,18 @@ public class ItemBlock extends Item {
 			this.field_150939_a.func_149689_a(world, x, y, z, player, stack);
 		}
 		return true;
+	}
+
+	/** getCreativeTab: the block's. */
+	@Override
+	public CreativeTabs func_77640_w() {
+		return this.field_150939_a.func_149708_J();
+	}
+
+	/** getSubItems: the block's sub-blocks. */
+	@Override
+	public void func_150895_a(Item item, CreativeTabs tab, List list) {
+		this.field_150939_a.func_149666_a(item, tab, list);
 	}
 
 	/** getUnlocalizedName: the block's. */

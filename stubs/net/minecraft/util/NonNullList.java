@@ -11,6 +11,11 @@ public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
 	private final E defaultElement;
 
+	/** create: an empty list that grows */
+	public static <E> NonNullList<E> func_191196_a() {
+		return new NonNullList<E>();
+	}
+
 	protected NonNullList() {
 		this(new ArrayList<E>(), null);
 	}

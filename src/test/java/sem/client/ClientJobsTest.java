@@ -3,6 +3,7 @@ package sem.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -10,6 +11,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Mouse;
 
+import allaRex.blocks.SEMMagieBlocks;
+import allaRex.core.SEMMagie;
 import bribeRix.common.SEMMain;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
@@ -61,6 +64,14 @@ class ClientJobsTest extends ModTest {
 		List<ItemStack> items = entries(SEMMain.tabItems);
 		assertTrue(items.stream().anyMatch(s -> s.func_77973_b() == SEMItems.fernglas));
 		assertTrue(items.stream().noneMatch(s -> s.func_77973_b() == Item.func_150898_a(net.minecraft.init.Blocks.field_150348_b)), "no error entry");
+		// The add-on's tab lists what is set to it; the double tempo slab lists nothing.
+		List<Item> magie = new ArrayList<Item>();
+		for (ItemStack s : entries(SEMMagie.tabMagie)) {
+			magie.add(s.func_77973_b());
+		}
+		assertEquals(Arrays.asList(Item.func_150898_a(SEMMagieBlocks.fallMarmor), Item.func_150898_a(SEMMagieBlocks.sprungMarmor),
+				Item.func_150898_a(SEMMagieBlocks.tempoMarmor), Item.func_150898_a(SEMMagieBlocks.tempoMarmorHalb),
+				Item.func_150898_a(SEMMagieBlocks.wachsenderMarmor)), magie);
 
 		// A block that is not there gives a stack without item: its trial render fails and it is left out.
 		Block notbox = SEMBlocks.notbox;

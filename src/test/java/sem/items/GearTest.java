@@ -35,7 +35,10 @@ class GearTest extends ModTest {
 
 	/** A player wearing helmet, chest, legs and boots; the host ticks each worn piece. */
 	static EntityPlayerMP wearing(Item... set) {
-		EntityPlayerMP p = new EntityPlayerMP(world, "Wearer");
+		return dress(new EntityPlayerMP(world, "Wearer"), set);
+	}
+
+	static EntityPlayerMP dress(EntityPlayerMP p, Item... set) {
 		for (int i = 0; i < 4; i++) {
 			p.field_71071_by.field_70460_b[3 - i] = set[i] == null ? null : new ItemStack(set[i]);
 		}
@@ -70,6 +73,17 @@ class GearTest extends ModTest {
 		black.field_71071_by.field_70460_b[0] = new ItemStack(SEMItems.hartlederSchwarzSchuhe);
 		armourTick(black);
 		assertEquals(3, black.func_70660_b(Potion.field_76424_c).func_76458_c());
+
+		// The stand-in has no water model: this diver is always in water.
+		EntityPlayerMP blue = dress(new EntityPlayerMP(world, "Diver") {
+			@Override
+			public boolean func_70090_H() {
+				return true;
+			}
+		}, SEMItems.hartlederBlauHelm, SEMItems.hartlederBlauTorso, SEMItems.hartlederBlauHose, SEMItems.hartlederBlauSchuhe);
+		blue.func_70050_g(10);
+		armourTick(blue);
+		assertEquals(100000, blue.func_70086_ai());
 	}
 
 	@Test

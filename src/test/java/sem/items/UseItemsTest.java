@@ -102,6 +102,11 @@ class UseItemsTest extends ModTest {
 		assertSame(SEMBlocks.bettStroh, world.func_147439_a(10, 64, 11));
 		assertEquals(8, world.func_72805_g(10, 64, 11));
 		assertEquals(0, bed.field_77994_a);
+		// Breaking the head takes the foot with it: one bed item.
+		world.func_147468_f(10, 64, 11);
+		SEMBlocks.bettStroh.func_149636_a(world, player, 10, 64, 11, 8);
+		assertSame(Blocks.field_150350_a, world.func_147439_a(10, 64, 10));
+		assertEquals(1, drops().stream().filter(s -> s.func_77973_b() == SEMItems.semBetten).count());
 		// no ground under the foot end: nothing placed
 		world.func_147465_d(20, 63, 10, Blocks.field_150348_b, 0, 3);
 		assertFalse(SEMItems.semBetten.func_77648_a(new ItemStack(SEMItems.semBetten), player, world, 20, 63, 10, 1, 0.5F, 1F, 0.5F));

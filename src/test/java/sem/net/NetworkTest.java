@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import bribeRix.client.gui.GuiBlockSensor;
 import bribeRix.client.gui.GuiMuehle;
 import bribeRix.common.blocks.SEMBlocks;
-import bribeRix.common.network.MessageMuehleInfo;
+import bribeRix.common.network.MessageMuehle;
 import bribeRix.common.network.PacketHandler;
 import bribeRix.common.tileentity.TileEntityBlockSensor;
 import bribeRix.common.tileentity.TileEntityMuehle;
@@ -63,11 +63,13 @@ class NetworkTest extends ModTest {
 	}
 
 	@Test
-	void millInfoSetsClientMode() {
-		// No code sends id 3; its handler sets the mode of the client's copy.
+	void millModeFromAnotherPlayerReachesTheClient() {
+		// Another player's mode button sends id 2; the server sets the mill and sends id 3 to the dimension.
 		mc.field_71441_e.func_147465_d(10, 64, 0, SEMBlocks.muehleAus, 5, 3);
+		world.func_147465_d(10, 64, 0, SEMBlocks.muehleAus, 5, 3);
 		TileEntityMuehle shown = (TileEntityMuehle) mc.field_71441_e.func_147438_o(10, 64, 0);
-		PacketHandler.INSTANCE.sendTo(new MessageMuehleInfo(10, 64, 0, 1), player);
+		PacketHandler.INSTANCE.sendToServer(new MessageMuehle(10, 64, 0, 0, 1));
+		assertEquals(1, ((TileEntityMuehle) world.func_147438_o(10, 64, 0)).rezeptTyp);
 		assertEquals(1, shown.rezeptTyp);
 	}
 

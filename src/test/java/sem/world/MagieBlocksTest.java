@@ -116,5 +116,25 @@ class MagieBlocksTest extends ModTest {
 			tempo.func_149670_a(world, 22, 64, 20, z);
 			assertEquals(1.2, z.field_70159_w, 1e-6);
 		}
+		// The double slab is walked on, not stood in; the stair hands walking to its tempo marble.
+		for (Block tempo : new Block[] { SEMMagieBlocks.tempoMarmorHalbGanz, SEMMagieBlocks.tempoTreppe }) {
+			world.func_147465_d(24, 64, 20, tempo, 0, 3);
+			EntityPlayerMP p = new EntityPlayerMP(world, "Walker");
+			tempo.func_149724_b(world, 24, 64, 20, p);
+			assertEquals(4, p.func_70660_b(Potion.field_76424_c).func_76458_c());
+		}
+	}
+
+	@Test
+	void doubleTempoSlabDropsTwoHalfSlabs() {
+		world.func_147465_d(30, 64, 20, SEMMagieBlocks.tempoMarmorHalbGanz, 0, 3);
+		clearDrops();
+		harvest(SEMMagieBlocks.tempoMarmorHalbGanz, 30, 64, 20, Items.field_151046_w);
+		int n = 0;
+		for (ItemStack s : drops()) {
+			assertSame(Item.func_150898_a(SEMMagieBlocks.tempoMarmorHalb), s.func_77973_b());
+			n += s.field_77994_a;
+		}
+		assertEquals(2, n);
 	}
 }

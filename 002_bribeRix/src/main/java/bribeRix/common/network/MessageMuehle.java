@@ -37,6 +37,7 @@ public class MessageMuehle implements IMessage, IMessageHandler<MessageMuehle, I
 		if(world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityMuehle){
 			TileEntityMuehle tile = (TileEntityMuehle) world.func_147438_o(message.x, message.y, message.z);
 			tile.rezeptTyp = message.mode;
+			PacketHandler.INSTANCE.sendToDimension(new MessageMuehleInfo(message.x, message.y, message.z, message.mode), message.dim);
 		}
 		return null;
 	}
