@@ -176,6 +176,7 @@ class MachinesTest extends ModTest {
 		SEMBlocks.muehleAus.func_149727_a(client, 40, 64, 0, mc.field_71439_g, 1, 0.5F, 0.5F, 0.5F);
 
 		world.func_147465_d(40, 64, 0, SEMBlocks.muehleAus, 2, 3);
+		player.func_70107_b(40.5D, 64.0D, 1.5D); // the player clicking stands at the mill
 		TileEntityMuehle te = (TileEntityMuehle) world.func_147438_o(40, 64, 0);
 		te.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 2));
 		te.func_70299_a(1, new ItemStack(Items.field_151044_h, 2));

@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import bribeRix.client.gui.GuiBlockSensor;
 import bribeRix.client.gui.GuiMuehle;
 import bribeRix.common.blocks.SEMBlocks;
+import bribeRix.common.network.MessageBlockSensor;
 import bribeRix.common.network.MessageMuehle;
 import bribeRix.common.network.PacketHandler;
 import bribeRix.common.tileentity.TileEntityBlockSensor;
@@ -32,10 +33,17 @@ class NetworkTest extends ModTest {
 		mc = Minecraft.func_71410_x();
 	}
 
-	/** Places the block on both sides, right-clicks the client's copy (opening its GUI) and answers the server's tile entity. */
+	/** Puts the server's player in the world, next to (x,64,0). */
+	static void standAt(WorldServer server, int x) {
+		player.field_70170_p = server;
+		player.func_70107_b(x + 0.5D, 64.0D, 1.5D);
+	}
+
+	/** Places the block on both sides, right-clicks the client's copy (opening its GUI) standing next to it and answers the server's tile entity. */
 	static TileEntity openOnBothSides(World client, WorldServer server, int x, Block block) {
 		client.func_147465_d(x, 64, 0, block, 5, 3);
 		server.func_147465_d(x, 64, 0, block, 5, 3);
+		standAt(server, x);
 		block.func_149727_a(client, x, 64, 0, mc.field_71439_g, 1, 0.5F, 0.5F, 0.5F);
 		return server.func_147438_o(x, 64, 0);
 	}
@@ -68,9 +76,40 @@ class NetworkTest extends ModTest {
 		mc.field_71441_e.func_147465_d(10, 64, 0, SEMBlocks.muehleAus, 5, 3);
 		world.func_147465_d(10, 64, 0, SEMBlocks.muehleAus, 5, 3);
 		TileEntityMuehle shown = (TileEntityMuehle) mc.field_71441_e.func_147438_o(10, 64, 0);
+		standAt(world, 10);
 		PacketHandler.INSTANCE.sendToServer(new MessageMuehle(10, 64, 0, 0, 1));
 		assertEquals(1, ((TileEntityMuehle) world.func_147438_o(10, 64, 0)).rezeptTyp);
 		assertEquals(1, shown.rezeptTyp);
+	}
+
+	@Test
+	void serverTakesAChangeOnlyFromASenderNextToTheBlock() {
+		world.func_147465_d(40, 64, 0, SEMBlocks.blockSensorAus, 5, 3);
+		world.func_147465_d(50, 64, 0, SEMBlocks.muehleAus, 5, 3);
+		TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_147438_o(40, 64, 0);
+		TileEntityMuehle mill = (TileEntityMuehle) world.func_147438_o(50, 64, 0);
+
+		// The sender stands 10 blocks away, or in another dimension at the same place: both stay as they are.
+		standAt(world, 30);
+		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(40, 64, 0, 0, 5, true));
+		PacketHandler.INSTANCE.sendToServer(new MessageMuehle(50, 64, 0, 0, 1));
+		standAt(new WorldServer(-1), 40);
+		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(40, 64, 0, 0, 5, true));
+		assertEquals(2, sensor.abstand);
+		assertFalse(sensor.inverted);
+		assertEquals(0, mill.rezeptTyp);
+
+		// Next to the blocks, only the values their screens offer are taken.
+		standAt(world, 45);
+		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(40, 64, 0, 0, 11, true));
+		PacketHandler.INSTANCE.sendToServer(new MessageMuehle(50, 64, 0, 0, 2));
+		assertEquals(2, sensor.abstand);
+		assertEquals(0, mill.rezeptTyp);
+		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(40, 64, 0, 0, 5, true));
+		PacketHandler.INSTANCE.sendToServer(new MessageMuehle(50, 64, 0, 0, 1));
+		assertEquals(5, sensor.abstand);
+		assertTrue(sensor.inverted);
+		assertEquals(1, mill.rezeptTyp);
 	}
 
 	@Test

@@ -60,11 +60,8 @@ public class GuiBlockSensor extends GuiContainer
             {
                 sensor = (TileEntityBlockSensor) t;
             }
-            // Only ever switches mode to 1 here; it returns to 0 only through button 2.
-            if (sensor.inverted)
-            {
-                mode = 1;
-            }
+            // Follows the sensor's inversion both ways, also when it is changed elsewhere.
+            mode = sensor.inverted ? 1 : 0;
 
             this.func_73866_w_();
         }

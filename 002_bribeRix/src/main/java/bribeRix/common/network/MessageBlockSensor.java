@@ -6,6 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldServer;
 
@@ -33,7 +34,9 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
 	
 	public IMessage onMessage(MessageBlockSensor message, MessageContext context){
 		WorldServer world = MinecraftServer.func_71276_C().func_71218_a(message.dim);
-		if(world == null || !world.func_72899_e(message.x, message.y, message.z)){
+		EntityPlayerMP player = context.getServerHandler().field_147369_b;
+		// Only the sender within 8 blocks of the sensor sets it, to a distance its screen offers (1 to 10).
+		if(world == null || player.field_70170_p != world || player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D || message.hoehe < 1 || message.hoehe > 10 || !world.func_72899_e(message.x, message.y, message.z)){
 			return null;
 		}
 		if(world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityBlockSensor){

@@ -6,6 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldServer;
 
@@ -31,11 +32,16 @@ public class MessageMuehle implements IMessage, IMessageHandler<MessageMuehle, I
 	
 	public IMessage onMessage(MessageMuehle message, MessageContext context){
 		WorldServer world = MinecraftServer.func_71276_C().func_71218_a(message.dim);
-		if(world == null || !world.func_72899_e(message.x, message.y, message.z)){
+		EntityPlayerMP player = context.getServerHandler().field_147369_b;
+		if(world == null || player.field_70170_p != world || !world.func_72899_e(message.x, message.y, message.z)){
 			return null;
 		}
-		if(world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityMuehle){
+		// Only the sender, while it may use the mill, sets one of the two modes its screen offers.
+		if(world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityMuehle && (message.mode == 0 || message.mode == 1)){
 			TileEntityMuehle tile = (TileEntityMuehle) world.func_147438_o(message.x, message.y, message.z);
+			if(!tile.func_70300_a(player)){
+				return null;
+			}
 			tile.rezeptTyp = message.mode;
 			PacketHandler.INSTANCE.sendToDimension(new MessageMuehleInfo(message.x, message.y, message.z, message.mode), message.dim);
 		}
