@@ -14,7 +14,9 @@ import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.TileEntityDoppelOfen;
 import bribeRix.common.tileentity.TileEntityHopboxMKI;
 import bribeRix.common.tileentity.TileEntityMuehle;
+import bribeRix.common.tileentity.TileEntitySteamEngine;
 import bribeRix.common.tileentity.TileEntitySteamSaw;
+import bribeRix.common.transport.client.TileEntityPipeRenderer;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -141,7 +143,9 @@ class MachinesTest extends ModTest {
 			c.func_82846_b(player, last);
 			assertNull(inv(8));
 			assertEquals(8, inv(9).field_77994_a, blocks[i] + ": hotbar to the main inventory");
-			assertNull(c.func_75139_a(firstPlayer - 1).func_75211_c());
+			c.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151044_h));
+			c.func_82846_b(player, 1);
+			assertNull(c.func_75139_a(firstPlayer - 1).func_75211_c(), blocks[i] + ": nothing in the last machine slot");
 		}
 		emptyInventory();
 		SEMItems.geldbeutel.func_77659_a(new ItemStack(SEMItems.geldbeutel), world, player);
@@ -152,7 +156,7 @@ class MachinesTest extends ModTest {
 		assertEquals(2, c.func_75139_a(2).func_75211_c().field_77994_a, "coins into the purse's input slot");
 	}
 
-	/** Issue 8.6: the blade slot takes a blade; the tank slot only a full tank. */
+	/** Issue 8.6: the blade slot takes a blade; the tank slot only a full tank; the engine none. */
 	@Test
 	void sawSlotRules() {
 		world.func_147465_d(30, 64, 0, SEMBlocks.saege, 2, 3);
@@ -165,6 +169,10 @@ class MachinesTest extends ModTest {
 		assertFalse(te.func_102007_a(4, new ItemStack(SEMItems.saegeBlattFlint), 1), "blade slot full");
 		assertTrue(te.func_102007_a(3, new ItemStack(SEMItems.holzdrucktank), 1));
 		assertFalse(te.func_102007_a(3, new ItemStack(SEMItems.holzdrucktankLeer), 1));
+
+		World client = Minecraft.func_71410_x().field_71441_e;
+		client.func_147455_a(31, 64, 0, new TileEntitySteamEngine());
+		assertFalse(new TileEntityPipeRenderer().canPipeConnect(client, 32, 64, 0, 31, 64, 0), "the engine exposes no slot");
 	}
 
 	@Test

@@ -229,8 +229,8 @@ public class TileEntityMuehle extends TileEntitySteamUser implements ISidedInven
             }
 
             // A bonus item is added when addToErgebnis() holds, the proxy says the input is not an
-            // ingot, and the output is below 64.
-            if (this.addToErgebnis() && !SEMMain.proxy.isIngot(this.items[0]) && this.items[2].field_77994_a < this.func_70297_j_()) {
+            // ingot, and the output is below 64 and below its own stack limit.
+            if (this.addToErgebnis() && !SEMMain.proxy.isIngot(this.items[0]) && this.items[2].field_77994_a < this.func_70297_j_() && this.items[2].field_77994_a < this.items[2].func_77976_d()) {
                 this.items[2].field_77994_a++;
             }
 

@@ -77,8 +77,8 @@ public class TileEntitySteamEngine extends TileEntity implements ISidedInventory
 
     @Override
     public int[] func_94128_d(int side) {
-        // Every side gets null, not an empty array.
-        return null;
+        // Every side gets an empty array: no slot is exposed.
+        return new int[0];
     }
 
     @Override
