@@ -71,10 +71,11 @@ public class DiceHelper {
             // Same path as in loadOptions; both must match or saved settings are never found
             // again.
             String s = ms.func_71209_f(ms.func_71270_I()) + "/" + "diceOptions" + ".nerftNicht";
+            FileOutputStream fileoutputstream = null;
             try{
                 File file = new File(s);
                 file.createNewFile();
-                FileOutputStream fileoutputstream = new FileOutputStream(file);
+                fileoutputstream = new FileOutputStream(file);
 
                 NBTTagCompound nbtTag = new NBTTagCompound();
                 // "size" tells loadOptions how many child tags to read, named "0" up to size - 1.
@@ -95,8 +96,10 @@ public class DiceHelper {
                 }
 
                 CompressedStreamTools.func_74799_a(nbtTag, fileoutputstream);
-                fileoutputstream.close();
             }catch(Exception ex){
+                SEMLog.logger.error("Could not save the dice options to " + s, ex);
+            }finally{
+                try{ if(fileoutputstream != null) fileoutputstream.close(); }catch(Exception ex){}
             }
 
         }
@@ -107,11 +110,12 @@ public class DiceHelper {
         if (!ms.func_71264_H()) {
             String s = ms.func_71209_f(ms.func_71270_I()) + "/" + "diceOptions" + ".nerftNicht";
 
+            FileInputStream fileinputstream = null;
             try{
                 File file = new File(s);
                 // On first start there is no file; the exception is caught below and the map is
                 // left unchanged.
-                FileInputStream fileinputstream = new FileInputStream(file);
+                fileinputstream = new FileInputStream(file);
 
                 NBTTagCompound nbtTag = CompressedStreamTools.func_74796_a(fileinputstream);
 
@@ -133,9 +137,9 @@ public class DiceHelper {
                     // keep their entries.
                     players.put(uuid, toSet);
                 }
-
-                fileinputstream.close();
             }catch(Exception ex){
+            }finally{
+                try{ if(fileinputstream != null) fileinputstream.close(); }catch(Exception ex){}
             }
         }
     }

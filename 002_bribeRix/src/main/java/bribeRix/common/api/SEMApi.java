@@ -48,10 +48,10 @@ public class SEMApi {
     public static void addSamenTuete(int color, Block block, int blockMeta) {
         Block b = Block.func_149634_a(((BlockFeldBlume) block).getPickBlock(null, null, 0, 0, 0).func_77973_b());
         String n = b.func_149739_a();
-        // replaceAll takes a regex, so the dot matches any character. "tile.foo.name" becomes
-        // "tile.foo" here, then "foo" on the next line.
-        n = n.replaceAll(".name", "");
-        n = n.replaceAll("tile.", "");
+        // replace takes the text literally. "tile.foo.name" becomes "tile.foo" here, then "foo" on
+        // the next line.
+        n = n.replace(".name", "");
+        n = n.replace("tile.", "");
         samentueten.put(counterMeta, new SamentueteInfo(counterMeta, n, color, block, blockMeta));
         counterMeta++;
     }
@@ -62,8 +62,8 @@ public class SEMApi {
     public static void addSamenTuete(String name, int color, Block block, int blockMeta) {
         Block b = Block.func_149634_a(((BlockFeldBlume) block).getPickBlock(null, null, 0, 0, 0).func_77973_b());
         String n = b.func_149739_a();
-        n = n.replaceAll(".name", "");
-        n = n.replaceAll("tile.", "");
+        n = n.replace(".name", "");
+        n = n.replace("tile.", "");
         samentueten.put(counterMeta, new SamentueteInfo(counterMeta, n + "." + name, color, block, blockMeta));
         counterMeta++;
     }

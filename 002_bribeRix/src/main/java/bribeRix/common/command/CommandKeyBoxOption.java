@@ -47,8 +47,8 @@ public class CommandKeyBoxOption extends CommandBase {
 				this.displayHelp(commandSend);
 			}
 			else if(args[0].equalsIgnoreCase("info")){
-				// The look-at forms need the sender to be an EntityPlayer because of this cast.
-				MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+				// The look-at forms need an EntityPlayer sender; any other sender looks at nothing.
+				MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 				if(movingobjectposition == null){
 					commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 				}
@@ -88,9 +88,9 @@ public class CommandKeyBoxOption extends CommandBase {
 						int y = Integer.parseInt(args[2]);
 						int z = Integer.parseInt(args[3]);
 						
-						TileEntityKeyBox box = (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z);
-						// If there is no tile entity at the coordinates, nothing changes and no
-						// message is sent.
+						TileEntityKeyBox box = commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox ? (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z) : null;
+						// If there is no KeyBox at the coordinates, nothing changes and no message
+						// is sent.
 						if(box == null){}
 						else{
 							box.resetKeyBoxState();
@@ -103,7 +103,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -123,7 +123,7 @@ public class CommandKeyBoxOption extends CommandBase {
 			else if(args[0].equalsIgnoreCase("cooldown")){
 				// With a value, the cooldown is set to it; with none, it goes back to 30.
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -148,7 +148,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -166,7 +166,7 @@ public class CommandKeyBoxOption extends CommandBase {
 			}
 			else if(args[0].equalsIgnoreCase("returnKey")){
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -191,7 +191,7 @@ public class CommandKeyBoxOption extends CommandBase {
 				}
 				else{
 					// With no value, returnKey goes back to true.
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -209,7 +209,7 @@ public class CommandKeyBoxOption extends CommandBase {
 			}
 			else if(args[0].equalsIgnoreCase("closeAfterUse")){
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -233,7 +233,7 @@ public class CommandKeyBoxOption extends CommandBase {
 				}
 				else{
 					// With no value, closeAfter goes back to true.
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -257,7 +257,7 @@ public class CommandKeyBoxOption extends CommandBase {
 						int y = Integer.parseInt(args[2]);
 						int z = Integer.parseInt(args[3]);
 						
-						TileEntityKeyBox box = (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z);
+						TileEntityKeyBox box = commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox ? (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z) : null;
 						if(box == null){}
 						else{
 							box.resetKeyBox();
@@ -270,7 +270,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -295,7 +295,7 @@ public class CommandKeyBoxOption extends CommandBase {
 						int y = Integer.parseInt(args[2]);
 						int z = Integer.parseInt(args[3]);
 						
-						TileEntityKeyBox box = (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z);
+						TileEntityKeyBox box = commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox ? (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z) : null;
 						if(box == null){}
 						else{
 							box.resetKey();
@@ -308,7 +308,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -333,7 +333,7 @@ public class CommandKeyBoxOption extends CommandBase {
 						int y = Integer.parseInt(args[2]);
 						int z = Integer.parseInt(args[3]);
 						
-						TileEntityKeyBox box = (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z);
+						TileEntityKeyBox box = commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox ? (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z) : null;
 						if(box == null){}
 						else{
 							box.resetAll();
@@ -346,7 +346,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true);
+					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}

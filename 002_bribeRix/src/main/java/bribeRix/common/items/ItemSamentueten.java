@@ -37,6 +37,10 @@ public class ItemSamentueten
         // The name comes from the seed entry registered under this stack's meta, as "tile." +
         // spawnedName + ".name".
         SamentueteInfo sInfo = (SamentueteInfo) SEMApi.samentueten.get(i.func_77960_j());
+        // A meta with no seed entry keeps the plain item name.
+        if (sInfo == null) {
+            return super.func_77653_i(i);
+        }
         String s = ("" + StatCollector.func_74838_a("tile." + sInfo.spawnedName + ".name")).trim();
         return s;
     }
@@ -100,7 +104,7 @@ public class ItemSamentueten
             int k = movingobjectposition.field_72309_d;
             if (world.func_147439_a(i, j, k) == Blocks.field_150350_a) {
                 SamentueteInfo sInfo = (SamentueteInfo) SEMApi.samentueten.get(itemStack.func_77960_j());
-                if (((BlockFeldBlume) (Object) sInfo.block).func_149854_a(world.func_147439_a(i, j - 1, k))) {
+                if (sInfo != null && ((BlockFeldBlume) (Object) sInfo.block).func_149854_a(world.func_147439_a(i, j - 1, k))) {
                     world.func_147465_d(i, j, k, sInfo.block, sInfo.blockMeta, 2);
                     // One seed is used per placement unless field_75098_d is set.
                     if (!entityPlayer.field_71075_bZ.field_75098_d) {

@@ -27,8 +27,6 @@ import bribeRix.common.tileentity.TileEntityKeyBox;
  */
 public class ItemSchluessel extends Item
 {
-	private boolean isDungeonKey = false;
-
 	public ItemSchluessel()
 	{
 		super();
@@ -60,8 +58,8 @@ public class ItemSchluessel extends Item
 	@Override
 	public void func_77663_a(ItemStack i, World w, Entity e, int par4, boolean par5)
 	{
-		// the item instance is shared by all stacks, so the flag is evaluated per stack
-		isDungeonKey = i.func_77978_p() != null && i.func_77978_p().func_74764_b("isDungeon") && 
+		// the item instance is shared by all stacks, so the flag is a local, evaluated per stack
+		boolean isDungeonKey = i.func_77978_p() != null && i.func_77978_p().func_74764_b("isDungeon") && 
 				i.func_77978_p().func_74767_n("isDungeon");
 		// Dungeon keys skip owner assignment and the name refresh, so their tag stays as it is.
 		if(!isDungeonKey)
