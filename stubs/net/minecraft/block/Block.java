@@ -108,6 +108,8 @@ public class Block {
 	private String field_149770_b;
 	/** displayOnCreativeTab */
 	private CreativeTabs field_149772_a;
+	/** lightValue (0..15) */
+	protected int field_149784_t;
 
 	/** blockState (1.12): the properties of this block */
 	protected final BlockStateContainer field_176227_L;
@@ -192,6 +194,7 @@ public class Block {
 
 	/** setLightLevel (0..1, stored as 0..15) */
 	public Block func_149715_a(float level) {
+		this.field_149784_t = (int) (15.0F * level);
 		return this;
 	}
 
@@ -251,6 +254,16 @@ public class Block {
 	/** getBlockHardness (1.12) */
 	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
 		return this.field_149782_v;
+	}
+
+	/** Forge getLightValue: the light the block at (x,y,z) gives, the stored light value */
+	public int getLightValue(IBlockAccess world, int x, int y, int z) {
+		return this.field_149784_t;
+	}
+
+	/** Forge getLightValue (1.12): the same for the state at pos */
+	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
+		return this.field_149784_t;
 	}
 
 	/** getExplosionResistance */

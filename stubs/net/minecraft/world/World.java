@@ -406,6 +406,11 @@ public class World implements IBlockAccess {
 		return block.isNormalCube(this, x, y, z) ? this.func_94577_B(x, y, z) : block.func_149709_b(this, x, y, z, side);
 	}
 
+	/** updateAllLightTypes: the stand-in keeps no light map, so nothing changes */
+	public boolean func_147451_t(int x, int y, int z) {
+		return false;
+	}
+
 	/** isBlockIndirectlyGettingPowered: stored power, or power from any neighbour */
 	public boolean func_72864_z(int x, int y, int z) {
 		return this.func_94572_D(x, y, z) > 0;
@@ -646,6 +651,11 @@ public class World implements IBlockAccess {
 	/** notifyNeighborsOfStateChange */
 	public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) {
 		this.func_147459_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), block);
+	}
+
+	/** checkLight (1.12): as updateAllLightTypes */
+	public boolean func_175664_x(BlockPos pos) {
+		return this.func_147451_t(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}
 
 	/** isBlockIndirectlyGettingPowered (1.12): the strongest power reaching the position */

@@ -163,6 +163,19 @@ class BlocksTest extends ModTest {
 	}
 
 	@Test
+	void tempoMarbleGivesLightOnlyWherePowered() {
+		Block tempo = SEMBlocks.tempoMarmor;
+		world.func_147465_d(80, 64, 80, tempo, 0, 3);
+		world.func_147465_d(84, 64, 80, tempo, 0, 3);
+		world.setRedstonePower(80, 64, 80, 15);
+		EntityPlayerMP p = new EntityPlayerMP(world, "Walker");
+		tempo.func_149724_b(world, 80, 64, 80, p);
+		tempo.func_149724_b(world, 84, 64, 80, p);
+		assertEquals(10, tempo.getLightValue(world, 80, 64, 80));
+		assertEquals(0, tempo.getLightValue(world, 84, 64, 80));
+	}
+
+	@Test
 	void lampsAreLitWhileUnpowered() {
 		world.func_147465_d(40, 64, 40, SEMBlocks.steinLampenAus, 3, 3);
 		for (int i = 0; i < 4; i++) {

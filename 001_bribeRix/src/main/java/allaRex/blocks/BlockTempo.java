@@ -9,6 +9,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import allaRex.core.SEMMagie;
@@ -47,9 +48,8 @@ public class BlockTempo extends Block {
 				entityIn.field_70159_w *= 1.2f;
 				entityIn.field_70179_y *= 1.2f;
 			}
-			// Set on the one block object shared by every placed block, so the last call decides
-			// the value.
-			this.func_149715_a(0.7F);
+			// Relights this position; its light comes from getLightValue below.
+			worldIn.func_175664_x(pos);
 		} else { //no redstone: weaker speed effect
 			if (entityIn instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entityIn;
@@ -58,8 +58,14 @@ public class BlockTempo extends Block {
 				entityIn.field_70159_w *= 1.2f;
 				entityIn.field_70179_y *= 1.2f;
 			}
-			this.func_149715_a(0.0F);
+			worldIn.func_175664_x(pos);
 		}
+	}
+
+	@Override
+	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
+		// 0.7 of full light where this position is powered, none elsewhere.
+		return world instanceof World && ((World) world).func_175687_A(pos) != 0 ? 10 : 0;
 	}
 
 }

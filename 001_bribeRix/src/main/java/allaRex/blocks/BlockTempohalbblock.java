@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -64,8 +65,8 @@ public class BlockTempohalbblock extends BlockSlab {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
 			}
-			// Stored on the shared block object, not per position.
-			this.func_149715_a(0.7F);
+			// Relights this position; its light comes from getLightValue below.
+			world.func_175664_x(pos);
 		} else { //no redstone: weaker speed effect
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
@@ -74,9 +75,15 @@ public class BlockTempohalbblock extends BlockSlab {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
 			}
-			this.func_149715_a(0.0F);
+			world.func_175664_x(pos);
 		}
 
+	}
+
+	@Override
+	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
+		// 0.7 of full light where this position is powered, none elsewhere.
+		return world instanceof World && ((World) world).func_175687_A(pos) != 0 ? 10 : 0;
 	}
 
 

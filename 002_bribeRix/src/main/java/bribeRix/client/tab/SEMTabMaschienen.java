@@ -28,7 +28,7 @@ public class SEMTabMaschienen extends CreativeTabs {
         try {
             if (SEMBlocks.blockSensorAus != null) {
                 RenderItem itemRender = new RenderItem();
-                itemRender.renderItemIntoGUI(Minecraft.func_71410_x().field_71466_p, Minecraft.func_71410_x().field_71446_o, new ItemStack(SEMBlocks.normaleBloecke), -40, -200, true);
+                itemRender.renderItemIntoGUI(Minecraft.func_71410_x().field_71466_p, Minecraft.func_71410_x().field_71446_o, new ItemStack(SEMBlocks.blockSensorAus), -40, -200, true);
                 return Item.func_150898_a(SEMBlocks.blockSensorAus);
             } else {
                 return Item.func_150898_a(Blocks.field_150348_b);

@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import bribeRix.common.SEMMain;
@@ -56,9 +57,8 @@ public class BlockHalbblockTempo extends BlockSlab {
                 entity.field_70159_w *= 1.2f;
                 entity.field_70179_y *= 1.2f;
             }
-            // Called on the block object itself, so the value holds for every placed slab of this
-            // type until the next contact sets it again.
-            func_149715_a(0.7F);
+            // Relights this position; its light comes from getLightValue below.
+            world.func_147451_t(x, y, z);
         }
         else{
             if(entity instanceof EntityPlayer){
@@ -69,8 +69,14 @@ public class BlockHalbblockTempo extends BlockSlab {
                 entity.field_70159_w *= 1.2f;
                 entity.field_70179_y *= 1.2f;
             }
-            func_149715_a(0F);
+            world.func_147451_t(x, y, z);
         }
+    }
+
+    @Override
+    public int getLightValue(IBlockAccess world, int x, int y, int z) {
+        // 0.7 of full light where this position is powered, none elsewhere.
+        return world instanceof World && ((World) world).func_72864_z(x, y, z) ? 10 : 0;
     }
 
     @Override

@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
@@ -46,8 +47,8 @@ public class BlockTempo extends Block {
 				entity.field_70159_w*=1.2F;
 				entity.field_70179_y*=1.2F;
 			}
-			// Changed on the block instance by the latest contact.
-			this.func_149715_a(0.7F);
+			// Relights this position; its light comes from getLightValue below.
+			world.func_147451_t(x, y, z);
 		} else {
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
@@ -56,7 +57,13 @@ public class BlockTempo extends Block {
 				entity.field_70159_w*=1.2F;
 				entity.field_70179_y*=1.2F;
 			}
-			this.func_149715_a(0F);
+			world.func_147451_t(x, y, z);
 		}
+	}
+
+	@Override
+	public int getLightValue(IBlockAccess world, int x, int y, int z) {
+		// 0.7 of full light where this position is powered, none elsewhere.
+		return world instanceof World && ((World) world).func_72864_z(x, y, z) ? 10 : 0;
 	}
 }

@@ -43,11 +43,11 @@ public class BlockWachsenderMarmor extends Block implements IPlantable {
     }
     @Override
     public void func_149636_a(World w, EntityPlayer p,int x,int y,int z, int m) {
-        // Without one of the allowed tools the block only drops flint
+        // Without one of the allowed tools the block only drops a wheat seed, as in its recipe
         if(p.func_71045_bC()==null || p.func_71045_bC().func_77973_b()!= Items.field_151046_w && (p.func_71045_bC()==null || p.func_71045_bC().func_77973_b() != Items.field_151035_b) && (p.func_71045_bC()==null || p.func_71045_bC().func_77973_b() != SEMItems.netherSpitzhacke) && (p.func_71045_bC()==null || p.func_71045_bC().func_77973_b() != SEMItems.teufelseisenSpitzhacke) && (p.func_71045_bC()==null || p.func_71045_bC().func_77973_b() != Items.field_151005_D)){
             // A null tool counts as not allowed. Because || binds looser than &&, the null test
             // short-circuits before any func_77973_b call. Removing the block and returning here
-            // skips super, so the normal drop never comes alongside the flint.
+            // skips super, so the normal drop never comes alongside the seed.
             w.func_147468_f(x,y,z);
             EntityItem ei = new EntityItem(w,x,y,z,new ItemStack(Items.field_151014_N,1));
             w.func_72838_d(ei);

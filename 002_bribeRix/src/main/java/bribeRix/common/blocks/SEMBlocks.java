@@ -336,7 +336,7 @@ public class SEMBlocks {
 		GameRegistry.registerBlock(dunklePlankenHalbStufeGanz, ItemSlabHolz.class, "FinsternishalbblockGanz",
 				new Object[] { dunklePlankenHalbStufe, dunklePlankenHalbStufeGanz, false });
 
-		glas = new BlockGlas().func_149711_c(0.3F).func_149672_a(Block.field_149766_f).func_149663_c("glasSEM");
+		glas = new BlockGlas().func_149711_c(0.3F).func_149672_a(Block.field_149778_k).func_149663_c("glasSEM");
 		GameRegistry.registerBlock(glas, ItemMeta.class, "Glas");
 
 		schrank = new BlockSchrank().func_149711_c(1F).func_149672_a(Block.field_149766_f).func_149663_c("schrank");

@@ -134,7 +134,7 @@ public class SEMItems
     public static Item kaesebrot = new ItemFood(10, 1.0F, false).func_111206_d("sem:kaesebrot").func_77655_b("kaesebrot").func_77637_a(SEMMain.tabItems);
     public static Item waffel = new ItemFood(7, 1.0F, false).func_111206_d("sem:Waffel").func_77655_b("waffel").func_77637_a(SEMMain.tabItems);
     public static Item pfannkuchen = new ItemFood(8, 1.0F, false).func_111206_d("sem:Pfannkuchen").func_77655_b("pfannkuchen").func_77637_a(SEMMain.tabItems);
-    public static Item kartoffelbrot = new ItemFood(9, 1.0F, false).func_111206_d("sem:kartoffelbrot").func_77655_b("kartoffelbrot");
+    public static Item kartoffelbrot = new ItemFood(9, 1.0F, false).func_111206_d("sem:kartoffelbrot").func_77655_b("kartoffelbrot").func_77637_a(SEMMain.tabItems);
     public static Item bier = new ItemBier().func_77655_b("bier");
     public static Item schluessel = new ItemSchluessel().func_77655_b("schluessel");
     /**

@@ -64,7 +64,7 @@ public class TileEntityBlumenTopf extends TileEntity{
 
 		// Read once here and used only by the lone-pot rule below.
 		Block block = this.field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
-		this.field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
+		int meta = this.field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
 		
 		boolean xPlus1 = false;
 		boolean xMinus1 = false;
@@ -113,7 +113,7 @@ public class TileEntityBlumenTopf extends TileEntity{
 		}
 		
 		// Choose block variant and metadata for this pot's shape from the neighbouring pots
-		if (!isTopf(topfXPlus) && !isTopf(topfXMinus) && !isTopf(topfZPlus) && !isTopf(topfZMinus) && block != wood1) {
+		if (!isTopf(topfXPlus) && !isTopf(topfXMinus) && !isTopf(topfZPlus) && !isTopf(topfZMinus) && (block != wood1 || meta != 0)) {
 			this.field_145850_b.func_147465_d(field_145851_c, field_145848_d, field_145849_e, wood1, 0, 2);
 		}
 		

@@ -189,7 +189,7 @@ public class TileEntitySchrank extends TileEntity implements IInventory {
             double x = field_145851_c + 0.5D;
             double z = field_145849_e + 0.5D;
 
-            if (adjacentChestZNeg != null) {
+            if (adjacentChestZPos != null) {
                 z += 0.5D;
             }
 
@@ -222,7 +222,7 @@ public class TileEntitySchrank extends TileEntity implements IInventory {
                 double x = field_145851_c + 0.5D;
                 double z = field_145849_e + 0.5D;
 
-                if (adjacentChestZNeg != null) {
+                if (adjacentChestZPos != null) {
                     z += 0.5D;
                 }
 
