@@ -149,4 +149,14 @@ class BoxTest extends ModTest {
 		assertEquals(0, below.func_70301_a(0).func_77960_j());
 		assertEquals(SEMItems.holzdrucktank, below.func_70301_a(0).func_77973_b());
 	}
+
+	@Test
+	void fillerboxTakesFromAutomationWhileEmpty() {
+		world.func_147465_d(40, 100, 0, SEMBlocks.fillerbox, 0, 3);
+		TileEntityFiller filler = (TileEntityFiller) world.func_147438_o(40, 100, 0);
+		assertTrue(filler.func_94041_b(0, new ItemStack(Items.field_151133_ar)));
+		assertFalse(filler.func_94041_b(0, new ItemStack(DIRT)));
+		filler.item = new ItemStack(Items.field_151133_ar);
+		assertFalse(filler.func_94041_b(0, new ItemStack(Items.field_151133_ar)));
+	}
 }

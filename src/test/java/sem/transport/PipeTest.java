@@ -170,4 +170,34 @@ class PipeTest extends ModTest {
 		assertEquals(1, furnace.func_70301_a(0).field_77994_a);
 		assertEquals(1, p2.items.size());
 	}
+
+	/** A sided machine of another mod that takes any item, but only through the given face. */
+	static TileEntitySteamEngine machine(int x, int y, int z, final int face) {
+		TileEntitySteamEngine machine = new TileEntitySteamEngine() {
+			@Override
+			public int func_70297_j_() {
+				return 64;
+			}
+
+			@Override
+			public boolean func_102007_a(int slot, ItemStack stack, int side) {
+				return side == face;
+			}
+		};
+		machine.items = new ItemStack[1];
+		world.func_147455_a(x, y, z, machine);
+		return machine;
+	}
+
+	@Test
+	void sidedMachineIsAskedForItsFaceTowardThePipe() {
+		// West of the pipe the machine shows its east face (5), south of it its north face (2).
+		TileEntitySteamEngine west = machine(-1, 100, 60, 5);
+		pipe(0, 100, 60, "", Farbe.WEISS).func_70299_a(0, new ItemStack(Blocks.field_150347_e));
+		TileEntitySteamEngine south = machine(0, 100, 66, 2);
+		pipe(0, 100, 65, "", Farbe.WEISS).func_70299_a(0, new ItemStack(Blocks.field_150347_e));
+		ticks(20);
+		assertNotNull(west.items[0]);
+		assertNotNull(south.items[0]);
+	}
 }

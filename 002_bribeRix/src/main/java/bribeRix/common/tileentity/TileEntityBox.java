@@ -692,13 +692,12 @@ public abstract class TileEntityBox extends TileEntity implements ISidedInventor
 
 	@Override
 	public boolean func_94041_b(int slot, ItemStack stack){
-		// True only for buffer slots 0-2 that already hold a stack, and only when the candidate
-		// passes canItemPass.
+		// True only for buffer slots 0-2 that already hold a stack below both limits, and only
+		// when the candidate passes canItemPass and equals that stack.
 		if(slot<=2 && this.canItemPass(stack) && items[slot]!=null){
 			if(items[slot].field_77994_a<this.func_70297_j_() && items[slot].field_77994_a<items[slot].func_77976_d() && SEMHelper.areItemStacksEqualWithNBT(stack, items[slot])){
 				return true;
 			}  
-			return true;
 		}
 		return false;
 	}

@@ -724,13 +724,13 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 	public boolean func_94041_b(int slot, ItemStack stack) {
 		if (item == null) {
 			if (canItemPass(stack)) {
-				if (item != null) {
-					if (item.field_77994_a < this.func_70297_j_() && item.field_77994_a < item.func_77976_d()) {
-						if (SEMHelper.areItemStacksEqualWithNBT(stack, item)) {
-							return true;
-						}
-					}
+				if (item == null) {
 					return true;
+				}
+				if (item.field_77994_a < this.func_70297_j_() && item.field_77994_a < item.func_77976_d()) {
+					if (SEMHelper.areItemStacksEqualWithNBT(stack, item)) {
+						return true;
+					}
 				}
 			}
 		}

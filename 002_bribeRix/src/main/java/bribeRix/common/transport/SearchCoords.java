@@ -81,7 +81,6 @@ public class SearchCoords
 		final int prime = 31;
 		int result = 1;
 		result = prime * result + ((coords == null) ? 0 : coords.hashCode());
-		result = prime * result + entfernung;
 		return result;
 	}
 	

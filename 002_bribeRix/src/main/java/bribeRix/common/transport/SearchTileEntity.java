@@ -64,8 +64,6 @@ public class SearchTileEntity
 	{
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + entfernung;
-		result = prime * result + ((pipe == null) ? 0 : pipe.hashCode());
 		result = prime * result + ((te == null) ? 0 : te.hashCode());
 		return result;
 	}

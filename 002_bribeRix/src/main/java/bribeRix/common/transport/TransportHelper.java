@@ -606,22 +606,22 @@ public class TransportHelper {
 			// The first handler that claims the tile entity decides alone. Its answer is returned
 			// without falling through to the box or inventory checks below.
 			if (knownTEs.get(i).mustHandle(searchTileEntity.getTe())) {
-				// The side number follows from where the inventory sits relative to the pipe. 0
-				// means above, 1 below, 2 lower x, 3 higher x, 4 higher z, 5 lower z. An adjacent
-				// inventory differs from its pipe on exactly one axis, so exactly one branch
-				// matches.
+				// The side number is the inventory's face toward the pipe, following from where it
+				// sits relative to the pipe: 0 above, 1 below, 5 lower x, 4 higher x, 2 higher z,
+				// 3 lower z. An adjacent inventory differs from its pipe on exactly one axis, so
+				// exactly one branch matches.
 				if (searchTileEntity.getTe().field_145848_d > searchTileEntity.getPipe().getY()) {
 					return knownTEs.get(i).canInsertFromSide(0, item, searchTileEntity.getTe());
 				} else if (searchTileEntity.getTe().field_145848_d < searchTileEntity.getPipe().getY()) {
 					return knownTEs.get(i).canInsertFromSide(1, item, searchTileEntity.getTe());
 				} else if (searchTileEntity.getTe().field_145851_c < searchTileEntity.getPipe().getX()) {
-					return knownTEs.get(i).canInsertFromSide(2, item, searchTileEntity.getTe());
-				} else if (searchTileEntity.getTe().field_145851_c > searchTileEntity.getPipe().getX()) {
-					return knownTEs.get(i).canInsertFromSide(3, item, searchTileEntity.getTe());
-				} else if (searchTileEntity.getTe().field_145849_e > searchTileEntity.getPipe().getZ()) {
-					return knownTEs.get(i).canInsertFromSide(4, item, searchTileEntity.getTe());
-				} else if (searchTileEntity.getTe().field_145849_e < searchTileEntity.getPipe().getZ()) {
 					return knownTEs.get(i).canInsertFromSide(5, item, searchTileEntity.getTe());
+				} else if (searchTileEntity.getTe().field_145851_c > searchTileEntity.getPipe().getX()) {
+					return knownTEs.get(i).canInsertFromSide(4, item, searchTileEntity.getTe());
+				} else if (searchTileEntity.getTe().field_145849_e > searchTileEntity.getPipe().getZ()) {
+					return knownTEs.get(i).canInsertFromSide(2, item, searchTileEntity.getTe());
+				} else if (searchTileEntity.getTe().field_145849_e < searchTileEntity.getPipe().getZ()) {
+					return knownTEs.get(i).canInsertFromSide(3, item, searchTileEntity.getTe());
 				} else {
 					// Reached only when the inventory and the pipe share a position.
 					return knownTEs.get(i).canInsertFromSide(-1, item, searchTileEntity.getTe());
@@ -662,7 +662,7 @@ public class TransportHelper {
 						}
 					}
 				} else if (searchTileEntity.getTe().field_145851_c < searchTileEntity.getPipe().getX()) {
-					if (inv.func_102007_a(i, item.getItem(), 2)) {
+					if (inv.func_102007_a(i, item.getItem(), 5)) {
 						if (inv.func_70301_a(i) == null) {
 							return true;
 						} else if (SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70301_a(i).func_77973_b().getItemStackLimit(inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70297_j_()) {
@@ -670,14 +670,6 @@ public class TransportHelper {
 						}
 					}
 				} else if (searchTileEntity.getTe().field_145851_c > searchTileEntity.getPipe().getX()) {
-					if (inv.func_102007_a(i, item.getItem(), 3)) {
-						if (inv.func_70301_a(i) == null) {
-							return true;
-						} else if (SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70301_a(i).func_77973_b().getItemStackLimit(inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70297_j_()) {
-							return true;
-						}
-					}
-				} else if (searchTileEntity.getTe().field_145849_e > searchTileEntity.getPipe().getZ()) {
 					if (inv.func_102007_a(i, item.getItem(), 4)) {
 						if (inv.func_70301_a(i) == null) {
 							return true;
@@ -685,8 +677,16 @@ public class TransportHelper {
 							return true;
 						}
 					}
+				} else if (searchTileEntity.getTe().field_145849_e > searchTileEntity.getPipe().getZ()) {
+					if (inv.func_102007_a(i, item.getItem(), 2)) {
+						if (inv.func_70301_a(i) == null) {
+							return true;
+						} else if (SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70301_a(i).func_77973_b().getItemStackLimit(inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70297_j_()) {
+							return true;
+						}
+					}
 				} else if (searchTileEntity.getTe().field_145849_e < searchTileEntity.getPipe().getZ()) {
-					if (inv.func_102007_a(i, item.getItem(), 5)) {
+					if (inv.func_102007_a(i, item.getItem(), 3)) {
 						if (inv.func_70301_a(i) == null) {
 							return true;
 						} else if (SEMHelper.areItemStacksEqualWithNBT(item.getItem(), inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70301_a(i).func_77973_b().getItemStackLimit(inv.func_70301_a(i)) && inv.func_70301_a(i).field_77994_a < inv.func_70297_j_()) {
@@ -739,23 +739,23 @@ public class TransportHelper {
 						return true;
 					}
 				} else if (te.field_145851_c < pipe.getX()) {
-					if (knownTEs.get(i).canInsertFromSide(2, item, te)) {
-						knownTEs.get(i).insertFromSide(2, item, te);
+					if (knownTEs.get(i).canInsertFromSide(5, item, te)) {
+						knownTEs.get(i).insertFromSide(5, item, te);
 						return true;
 					}
 				} else if (te.field_145851_c > pipe.getX()) {
-					if (knownTEs.get(i).canInsertFromSide(3, item, te)) {
-						knownTEs.get(i).insertFromSide(3, item, te);
-						return true;
-					}
-				} else if (te.field_145849_e > pipe.getZ()) {
 					if (knownTEs.get(i).canInsertFromSide(4, item, te)) {
 						knownTEs.get(i).insertFromSide(4, item, te);
 						return true;
 					}
+				} else if (te.field_145849_e > pipe.getZ()) {
+					if (knownTEs.get(i).canInsertFromSide(2, item, te)) {
+						knownTEs.get(i).insertFromSide(2, item, te);
+						return true;
+					}
 				} else if (te.field_145849_e < pipe.getZ()) {
-					if (knownTEs.get(i).canInsertFromSide(5, item, te)) {
-						knownTEs.get(i).insertFromSide(5, item, te);
+					if (knownTEs.get(i).canInsertFromSide(3, item, te)) {
+						knownTEs.get(i).insertFromSide(3, item, te);
 						return true;
 					}
 				} else {
@@ -794,22 +794,22 @@ public class TransportHelper {
 						return true;
 					}
 				} else if (te.field_145851_c < pipe.getX()) {
-					if (inv.func_102007_a(i, item.getItem(), 2)) {
+					if (inv.func_102007_a(i, item.getItem(), 5)) {
 						addToSlot(inv, i, item);
 						return true;
 					}
 				} else if (te.field_145851_c > pipe.getX()) {
-					if (inv.func_102007_a(i, item.getItem(), 3)) {
-						addToSlot(inv, i, item);
-						return true;
-					}
-				} else if (te.field_145849_e > pipe.getZ()) {
 					if (inv.func_102007_a(i, item.getItem(), 4)) {
 						addToSlot(inv, i, item);
 						return true;
 					}
+				} else if (te.field_145849_e > pipe.getZ()) {
+					if (inv.func_102007_a(i, item.getItem(), 2)) {
+						addToSlot(inv, i, item);
+						return true;
+					}
 				} else if (te.field_145849_e < pipe.getZ()) {
-					if (inv.func_102007_a(i, item.getItem(), 5)) {
+					if (inv.func_102007_a(i, item.getItem(), 3)) {
 						addToSlot(inv, i, item);
 						return true;
 					}

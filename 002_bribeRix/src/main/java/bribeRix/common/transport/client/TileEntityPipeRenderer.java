@@ -278,20 +278,21 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
     		else if (world.func_147438_o(zielX, zielY, zielZ) instanceof ISidedInventory){
     			ISidedInventory inv = (ISidedInventory)world.func_147438_o(zielX, zielY, zielZ);
     			// Neighbours differ in one coordinate only, so one test at most applies. The link
-    			// holds when the side checked for that direction exposes at least one slot.
+    			// holds when the inventory's face toward this pipe exposes at least one slot.
     			if (y < zielY && inv.func_94128_d(0).length > 0) return true;
     			if (y > zielY && inv.func_94128_d(1).length > 0) return true;
-    			if (x > zielX && inv.func_94128_d(2).length > 0) return true;
-    			if (x < zielX && inv.func_94128_d(3).length > 0) return true;
-    			if (z > zielZ && inv.func_94128_d(4).length > 0) return true;
-    			if (z < zielZ && inv.func_94128_d(5).length > 0) return true;
+    			if (x > zielX && inv.func_94128_d(5).length > 0) return true;
+    			if (x < zielX && inv.func_94128_d(4).length > 0) return true;
+    			if (z > zielZ && inv.func_94128_d(3).length > 0) return true;
+    			if (z < zielZ && inv.func_94128_d(2).length > 0) return true;
     			return false;
     		}
     		else if (world.func_147438_o(zielX, zielY, zielZ) instanceof IInventory){
 				if (world.func_147438_o(zielX, zielY, zielZ) instanceof TileEntityHopper){
-					// Hopper links depend on the exact metadata value. Values other than 0, 2, 3,
-					// 4 and 5 fall through to the plain-inventory result (true).
-					if (world.func_72805_g(zielX, zielY, zielZ) == 0){
+					// Hopper links depend on the facing in the low three metadata bits; the powered
+					// bit 8 is ignored. Facings other than 0, 2, 3, 4 and 5 fall through to the
+					// plain-inventory result (true).
+					if ((world.func_72805_g(zielX, zielY, zielZ) & 7) == 0){
 						// Metadata 0 links only to a pipe directly above or below.
 						if (x == zielX){
 							if (z == zielZ){
@@ -301,7 +302,7 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
 						}
 						return false;
 					} 
-					else if (world.func_72805_g(zielX, zielY, zielZ) == 3){
+					else if ((world.func_72805_g(zielX, zielY, zielZ) & 7) == 3){
 						if (x == zielX){
 							// Example with the hopper at (0,64,0) and metadata 3: a pipe at
 							// (0,64,1) links because zielZ 0 < z 1. A pipe at (0,64,-1) does not.
@@ -312,7 +313,7 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
 						}
 						return false;
 					}
-					else if (world.func_72805_g(zielX, zielY, zielZ) == 2){
+					else if ((world.func_72805_g(zielX, zielY, zielZ) & 7) == 2){
 						if (x == zielX){
 							if (y > zielY || zielZ > z){
 								return true;
@@ -321,7 +322,7 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
 						}
 						return false;
 					}
-					else if (world.func_72805_g(zielX, zielY, zielZ) == 4){
+					else if ((world.func_72805_g(zielX, zielY, zielZ) & 7) == 4){
 						if (z == zielZ){
 							if (y > zielY || zielX > x){
 								return true;
@@ -330,7 +331,7 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
 						}
 						return false;
 					}
-					else if (world.func_72805_g(zielX, zielY, zielZ) == 5){
+					else if ((world.func_72805_g(zielX, zielY, zielZ) & 7) == 5){
 						if (z == zielZ){
 							if (y > zielY || zielX < x){
 								return true;
