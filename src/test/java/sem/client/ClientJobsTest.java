@@ -2,14 +2,22 @@ package sem.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Mouse;
+
+import com.sun.net.httpserver.HttpServer;
 
 import allaRex.blocks.SEMMagieBlocks;
 import allaRex.core.SEMMagie;
@@ -35,9 +43,10 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.client.event.FOVUpdateEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import sem.ModTest;
 
-/** L1 creative tabs, L2 renderers, L3 spyglass and the client GUIs, on a client boot. */
+/** L1 creative tabs, L2 renderers, L3 spyglass and the client GUIs, and the update check, on a client boot. */
 class ClientJobsTest extends ModTest {
 
 	@BeforeAll
@@ -145,5 +154,54 @@ class ClientJobsTest extends ModTest {
 		FOVUpdateEvent fov = new FOVUpdateEvent(mc.field_71439_g, 1.0F);
 		MinecraftForge.EVENT_BUS.post(fov);
 		assertEquals(1.0F, fov.newfov);
+	}
+
+	private static void join() {
+		Minecraft mc = Minecraft.func_71410_x();
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(mc.field_71439_g, mc.field_71441_e));
+	}
+
+	/** The update host is answered by a proxy on this machine: a bad answer or a silent host fails the check, the next join asks again. */
+	@Test
+	void updateCheckSurvivesABadAnswerAndGivesUpOnASilentHost() throws Exception {
+		List<String> chat = Minecraft.func_71410_x().field_71439_g.chatLines;
+		String[] answer = { "<html>Error</html>" };
+		CountDownLatch release = new CountDownLatch(1);
+		HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		host.setExecutor(Executors.newCachedThreadPool());
+		host.createContext("/", ex -> {
+			String body = answer[0];
+			if (body == null) {
+				try {
+					release.await();
+				} catch (InterruptedException e) {
+				}
+			} else {
+				byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+				ex.sendResponseHeaders(200, bytes.length);
+				ex.getResponseBody().write(bytes);
+			}
+			ex.close();
+		});
+		host.start();
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(host.getAddress().getPort()));
+		SEMMain.debugVersion = false;
+		try {
+			int before = chat.size();
+			join();
+			answer[0] = null;
+			assertTimeoutPreemptively(Duration.ofSeconds(30), ClientJobsTest::join);
+			answer[0] = "1.389\n1.3.8.9\n\n";
+			join();
+			assertEquals(before + 1, chat.size());
+			assertTrue(chat.get(before).contains("1.3.8.9"));
+		} finally {
+			SEMMain.debugVersion = true;
+			System.clearProperty("http.proxyHost");
+			System.clearProperty("http.proxyPort");
+			release.countDown();
+			host.stop(0);
+		}
 	}
 }

@@ -204,6 +204,14 @@ class EventListenerServerTest extends ModTest {
 		assertTrue(click(PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, 101, 64, 0));
 		assertEquals(2, world.func_72805_g(101, 64, 0));
 		assertEquals(4, player.field_71071_by.field_70462_a[1].field_77994_a);
+
+		// A hammer worn out by the click leaves the hand, and the next entry (glas 0 -> 1) is not tried.
+		player.field_71071_by.field_70462_a[0] = new ItemStack(SEMItems.hammer, 1, SEMItems.hammer.func_77612_l() - 1);
+		world.func_147465_d(105, 64, 0, Blocks.field_150359_w, 0, 3);
+		assertTrue(click(PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, 105, 64, 0));
+		assertNull(player.field_71071_by.field_70462_a[0]);
+		assertSame(SEMBlocks.glas, world.func_147439_a(105, 64, 0));
+		assertEquals(0, world.func_72805_g(105, 64, 0));
 	}
 
 	@Test

@@ -3,10 +3,11 @@ package bribeRix.client.event;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLConnection;
+
+import com.google.common.io.Closeables;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ChatComponentText;
@@ -62,16 +63,20 @@ public class EventListenerClient
 
             if (!SEMMain.debugVersion && !sendedUpdate)
             {
+                BufferedReader buffer = null;
                 try
                 {
                     URL myConnection = new URL("http://updates.example/mc/sem/sem-version.txt");
                     URLConnection connectMe = myConnection.openConnection();
+                    // The check runs on the game thread, so a slow or silent host is given up on.
+                    connectMe.setConnectTimeout(5000);
+                    connectMe.setReadTimeout(5000);
                     InputStreamReader lineReader = new InputStreamReader(connectMe.getInputStream());
-                    BufferedReader buffer = new BufferedReader(lineReader);
+                    buffer = new BufferedReader(lineReader);
 
                     // Expected response: line one is a numeric version, line two a display
                     // version, line three is read and ignored. A missing or non-numeric first line
-                    // throws an unchecked exception that the IOException catch does not handle.
+                    // fails the check like an unreachable host.
                     double internVersion = Double.parseDouble(buffer.readLine());
                     String version = buffer.readLine();
                     buffer.readLine();
@@ -82,14 +87,18 @@ public class EventListenerClient
                         ((EntityPlayer) event.entity).func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Version " + EnumChatFormatting.GOLD + version
                                 + EnumChatFormatting.GREEN + " des SEMs ist verf\u00FCgbar."));
                     }
-                    // Set only after a successful read; an IOException leaves it false, so the
+                    // Set only after a successful read; a failed check leaves it false, so the
                     // next player join tries again.
                     sendedUpdate = true;
 
                 } 
-                catch (IOException e)
+                catch (Exception e)
                 {
                     e.printStackTrace();
+                }
+                finally
+                {
+                    Closeables.closeQuietly(buffer);
                 }
             }
         }

@@ -50,7 +50,8 @@ public class DoppelofenRecipeTransfer implements IRecipeTransferInfo<ContainerDo
 	@Override
 	public List<Slot> getInventorySlots(ContainerDoppelOfen container)
 	{
-		return container.field_75151_b;
+		// Slots 4 to 39 are the player's inventory; 0 to 3 belong to the furnace.
+		return container.field_75151_b.subList(4, 40);
 	}
 
 	@Override
