@@ -141,20 +141,8 @@ class PipeTest extends ModTest {
 	@Test
 	void sendItemDoesNotMergeIntoAnotherItemsSlot() {
 		// A sided machine of another mod that takes any item into any slot.
-		TileEntitySteamEngine machine = new TileEntitySteamEngine() {
-			@Override
-			public int func_70297_j_() {
-				return 64;
-			}
-
-			@Override
-			public boolean func_102007_a(int slot, ItemStack stack, int side) {
-				return true;
-			}
-		};
-		machine.items = new ItemStack[2];
+		TileEntitySteamEngine machine = machine(1, 100, 50, -1, 2);
 		machine.items[0] = new ItemStack(Items.field_151042_j);
-		world.func_147455_a(1, 100, 50, machine);
 		pipe(0, 100, 50, "", Farbe.WEISS).func_70299_a(0, new ItemStack(Blocks.field_150347_e));
 		// The vanilla furnace (through its box handler): slot 0 holds one smeltable, another comes.
 		world.func_147465_d(1, 100, 55, Blocks.field_150460_al, 0, 3);
@@ -171,8 +159,8 @@ class PipeTest extends ModTest {
 		assertEquals(1, p2.items.size());
 	}
 
-	/** A sided machine of another mod that takes any item, but only through the given face. */
-	static TileEntitySteamEngine machine(int x, int y, int z, final int face) {
+	/** A sided machine of another mod that takes any item, through the given face (-1: any face). */
+	static TileEntitySteamEngine machine(int x, int y, int z, final int face, int slots) {
 		TileEntitySteamEngine machine = new TileEntitySteamEngine() {
 			@Override
 			public int func_70297_j_() {
@@ -181,10 +169,10 @@ class PipeTest extends ModTest {
 
 			@Override
 			public boolean func_102007_a(int slot, ItemStack stack, int side) {
-				return side == face;
+				return face < 0 || side == face;
 			}
 		};
-		machine.items = new ItemStack[1];
+		machine.items = new ItemStack[slots];
 		world.func_147455_a(x, y, z, machine);
 		return machine;
 	}
@@ -192,9 +180,9 @@ class PipeTest extends ModTest {
 	@Test
 	void sidedMachineIsAskedForItsFaceTowardThePipe() {
 		// West of the pipe the machine shows its east face (5), south of it its north face (2).
-		TileEntitySteamEngine west = machine(-1, 100, 60, 5);
+		TileEntitySteamEngine west = machine(-1, 100, 60, 5, 1);
 		pipe(0, 100, 60, "", Farbe.WEISS).func_70299_a(0, new ItemStack(Blocks.field_150347_e));
-		TileEntitySteamEngine south = machine(0, 100, 66, 2);
+		TileEntitySteamEngine south = machine(0, 100, 66, 2, 1);
 		pipe(0, 100, 65, "", Farbe.WEISS).func_70299_a(0, new ItemStack(Blocks.field_150347_e));
 		ticks(20);
 		assertNotNull(west.items[0]);
