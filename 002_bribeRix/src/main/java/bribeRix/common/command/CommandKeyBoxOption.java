@@ -47,8 +47,8 @@ public class CommandKeyBoxOption extends CommandBase {
 				this.displayHelp(commandSend);
 			}
 			else if(args[0].equalsIgnoreCase("info")){
-				// The look-at forms need an EntityPlayer sender; any other sender looks at nothing.
-				MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+				// The look-at forms need an EntityPlayer sender; for any other sender this gives null.
+				MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 				if(movingobjectposition == null){
 					commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 				}
@@ -103,7 +103,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -123,7 +123,7 @@ public class CommandKeyBoxOption extends CommandBase {
 			else if(args[0].equalsIgnoreCase("cooldown")){
 				// With a value, the cooldown is set to it; with none, it goes back to 30.
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -148,7 +148,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -166,7 +166,7 @@ public class CommandKeyBoxOption extends CommandBase {
 			}
 			else if(args[0].equalsIgnoreCase("returnKey")){
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -191,7 +191,7 @@ public class CommandKeyBoxOption extends CommandBase {
 				}
 				else{
 					// With no value, returnKey goes back to true.
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -209,7 +209,7 @@ public class CommandKeyBoxOption extends CommandBase {
 			}
 			else if(args[0].equalsIgnoreCase("closeAfterUse")){
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -233,7 +233,7 @@ public class CommandKeyBoxOption extends CommandBase {
 				}
 				else{
 					// With no value, closeAfter goes back to true.
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -270,7 +270,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -308,7 +308,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -346,7 +346,7 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = commandSend instanceof EntityPlayer ? this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), (EntityPlayer)commandSend, true) : null;
+					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
 					if(movingobjectposition == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
@@ -383,10 +383,15 @@ public class CommandKeyBoxOption extends CommandBase {
 	}
 
 	/**
-     * Returns a MovingObjectPosition from the players current position and rotation
+     * Returns a MovingObjectPosition from the players current position and rotation; any other
+     * sender looks at nothing
      */
-    protected MovingObjectPosition getMovingObjectPositionFromPlayer(World world, EntityPlayer player, boolean useLiquids)
+    protected MovingObjectPosition getMovingObjectPositionFromPlayer(World world, ICommandSender sender, boolean useLiquids)
     {
+        if (!(sender instanceof EntityPlayer)) {
+            return null;
+        }
+        EntityPlayer player = (EntityPlayer) sender;
         // With f at 1.0, every prev + (cur - prev) * f below equals the current value, so the ray
         // starts from the latest position and rotation, not an in-between one.
         float f = 1.0F;
