@@ -48,8 +48,6 @@ public class BlockTempo extends Block {
 				entityIn.field_70159_w *= 1.2f;
 				entityIn.field_70179_y *= 1.2f;
 			}
-			// Relights this position; its light comes from getLightValue below.
-			worldIn.func_175664_x(pos);
 		} else { //no redstone: weaker speed effect
 			if (entityIn instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entityIn;
@@ -58,8 +56,9 @@ public class BlockTempo extends Block {
 				entityIn.field_70159_w *= 1.2f;
 				entityIn.field_70179_y *= 1.2f;
 			}
-			worldIn.func_175664_x(pos);
 		}
+		// Relights this position; its light comes from getLightValue below.
+		worldIn.func_175664_x(pos);
 	}
 
 	@Override

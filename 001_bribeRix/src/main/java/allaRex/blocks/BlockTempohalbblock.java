@@ -65,8 +65,6 @@ public class BlockTempohalbblock extends BlockSlab {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
 			}
-			// Relights this position; its light comes from getLightValue below.
-			world.func_175664_x(pos);
 		} else { //no redstone: weaker speed effect
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
@@ -75,8 +73,9 @@ public class BlockTempohalbblock extends BlockSlab {
 				entity.field_70159_w *= 1.2f;
 				entity.field_70179_y *= 1.2f;
 			}
-			world.func_175664_x(pos);
 		}
+		// Relights this position; its light comes from getLightValue below.
+		world.func_175664_x(pos);
 
 	}
 

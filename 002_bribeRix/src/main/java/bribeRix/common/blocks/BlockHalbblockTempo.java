@@ -57,8 +57,6 @@ public class BlockHalbblockTempo extends BlockSlab {
                 entity.field_70159_w *= 1.2f;
                 entity.field_70179_y *= 1.2f;
             }
-            // Relights this position; its light comes from getLightValue below.
-            world.func_147451_t(x, y, z);
         }
         else{
             if(entity instanceof EntityPlayer){
@@ -69,8 +67,9 @@ public class BlockHalbblockTempo extends BlockSlab {
                 entity.field_70159_w *= 1.2f;
                 entity.field_70179_y *= 1.2f;
             }
-            world.func_147451_t(x, y, z);
         }
+        // Relights this position; its light comes from getLightValue below.
+        world.func_147451_t(x, y, z);
     }
 
     @Override

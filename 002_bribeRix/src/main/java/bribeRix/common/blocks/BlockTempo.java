@@ -47,8 +47,6 @@ public class BlockTempo extends Block {
 				entity.field_70159_w*=1.2F;
 				entity.field_70179_y*=1.2F;
 			}
-			// Relights this position; its light comes from getLightValue below.
-			world.func_147451_t(x, y, z);
 		} else {
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
@@ -57,8 +55,9 @@ public class BlockTempo extends Block {
 				entity.field_70159_w*=1.2F;
 				entity.field_70179_y*=1.2F;
 			}
-			world.func_147451_t(x, y, z);
 		}
+		// Relights this position; its light comes from getLightValue below.
+		world.func_147451_t(x, y, z);
 	}
 
 	@Override

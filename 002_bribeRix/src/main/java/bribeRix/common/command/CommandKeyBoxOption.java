@@ -4,6 +4,7 @@ import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.MathHelper;
@@ -88,7 +89,7 @@ public class CommandKeyBoxOption extends CommandBase {
 						int y = Integer.parseInt(args[2]);
 						int z = Integer.parseInt(args[3]);
 						
-						TileEntityKeyBox box = commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox ? (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z) : null;
+						TileEntityKeyBox box = keyBoxAt(commandSend.func_130014_f_(), x, y, z);
 						// If there is no KeyBox at the coordinates, nothing changes and no message
 						// is sent.
 						if(box == null){}
@@ -257,7 +258,7 @@ public class CommandKeyBoxOption extends CommandBase {
 						int y = Integer.parseInt(args[2]);
 						int z = Integer.parseInt(args[3]);
 						
-						TileEntityKeyBox box = commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox ? (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z) : null;
+						TileEntityKeyBox box = keyBoxAt(commandSend.func_130014_f_(), x, y, z);
 						if(box == null){}
 						else{
 							box.resetKeyBox();
@@ -295,7 +296,7 @@ public class CommandKeyBoxOption extends CommandBase {
 						int y = Integer.parseInt(args[2]);
 						int z = Integer.parseInt(args[3]);
 						
-						TileEntityKeyBox box = commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox ? (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z) : null;
+						TileEntityKeyBox box = keyBoxAt(commandSend.func_130014_f_(), x, y, z);
 						if(box == null){}
 						else{
 							box.resetKey();
@@ -333,7 +334,7 @@ public class CommandKeyBoxOption extends CommandBase {
 						int y = Integer.parseInt(args[2]);
 						int z = Integer.parseInt(args[3]);
 						
-						TileEntityKeyBox box = commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox ? (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z) : null;
+						TileEntityKeyBox box = keyBoxAt(commandSend.func_130014_f_(), x, y, z);
 						if(box == null){}
 						else{
 							box.resetAll();
@@ -380,6 +381,14 @@ public class CommandKeyBoxOption extends CommandBase {
 		commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA + "/keyBox reset" + " " + EnumChatFormatting.GREEN + "Setzt alle Optionen zurueck"));
 		commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA + "/keyBox resetKey" + " " + EnumChatFormatting.GREEN + "Setzt den gespeicherten Schluessel zurueck"));
 		commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA + "/keyBox resetAll" + " " + EnumChatFormatting.GREEN + "Setzt die gesammte KeyBox zurueck (Optionen und Schluessel)"));
+	}
+
+	/**
+	 * The KeyBox at x, y, z, or null where there is none.
+	 */
+	private static TileEntityKeyBox keyBoxAt(World world, int x, int y, int z) {
+		TileEntity tileEntity = world.func_147438_o(x, y, z);
+		return tileEntity instanceof TileEntityKeyBox ? (TileEntityKeyBox) tileEntity : null;
 	}
 
 	/**

@@ -722,19 +722,8 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 
 	@Override
 	public boolean func_94041_b(int slot, ItemStack stack) {
-		if (item == null) {
-			if (canItemPass(stack)) {
-				if (item == null) {
-					return true;
-				}
-				if (item.field_77994_a < this.func_70297_j_() && item.field_77994_a < item.func_77976_d()) {
-					if (SEMHelper.areItemStacksEqualWithNBT(stack, item)) {
-						return true;
-					}
-				}
-			}
-		}
-		return false;
+		// Automation puts items in from above only, so this is the side 1 test.
+		return this.func_102007_a(slot, stack, 1);
 	}
 
 	@Override
