@@ -12,6 +12,7 @@ import java.util.Random;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import bribeRix.common.DiceHelper;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import net.minecraft.block.Block;
@@ -31,6 +32,8 @@ class BlocksTest extends ModTest {
 	@BeforeAll
 	static void start() {
 		boot("server");
+		// Opted out of dice, the player's harvests drop only what the blocks' rules say, never a random die.
+		DiceHelper.ignoreDice(player);
 	}
 
 	/** Breaks the block as the player holding held does (removedByPlayer, then harvestBlock). */
