@@ -67,32 +67,32 @@ public class Blockwachsendermarmor extends Block implements IPlantable {
     }
 
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-		BlockPos blockpos1 = pos.func_177984_a();
+		BlockPos above = pos.func_177984_a();
 		// Growth only happens into an empty space above.
-		if (worldIn.func_175623_d(blockpos1)) {
-			int i;
+		if (worldIn.func_175623_d(above)) {
+			int height;
 			// Counts this block and the same blocks directly below it; a block with none below
-			// gives i = 1.
-			for (i = 1; worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i) {
+			// gives height = 1.
+			for (height = 1; worldIn.func_180495_p(pos.func_177979_c(height)).func_177230_c() == this; ++height) {
 				;
 			}
-			// A column grows only while shorter than 5; a top block with 3 below (i = 4) adds a
+			// A column grows only while shorter than 5; a top block with 3 below (height = 4) adds a
 			// fifth, then growth stops.
-			if (i < 5) {
-				int j = ((Integer) state.func_177229_b(AGE)).intValue();
+			if (height < 5) {
+				int age = ((Integer) state.func_177229_b(AGE)).intValue();
 				// From AGE 0 it takes ten increments to reach 10, so the eleventh call places the
 				// new block.
-				if (j >= 10) {
-					worldIn.func_175656_a(blockpos1, this.func_176223_P());
+				if (age >= 10) {
+					worldIn.func_175656_a(above, this.func_176223_P());
 					// The grown block restarts at AGE 0 and the new block above starts from the
 					// default state.
-					IBlockState iblockstate1 = state.func_177226_a(AGE, Integer.valueOf(0));
-					worldIn.func_180501_a(pos, iblockstate1, 4);
+					IBlockState resetState = state.func_177226_a(AGE, Integer.valueOf(0));
+					worldIn.func_180501_a(pos, resetState, 4);
 					// The recursive call only raises the new block's AGE to 1 or stops at the
 					// height limit, so it never goes deeper.
-					this.func_180650_b(worldIn, blockpos1, iblockstate1, rand);
+					this.func_180650_b(worldIn, above, resetState, rand);
 				} else {
-					worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(j + 1)), 4);
+					worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(age + 1)), 4);
 				}
 			}
 		}
