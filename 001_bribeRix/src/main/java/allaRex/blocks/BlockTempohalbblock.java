@@ -153,15 +153,15 @@ public class BlockTempohalbblock extends BlockSlab {
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
+        int meta = 0;
 
         if (!this.func_176552_j() && (state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP))
         {
             // Inverse of the mapping above; only 0 or 8 are ever written.
-            i |= 8;
+            meta |= 8;
         }
 
-        return i;
+        return meta;
     }
 
 	@Override
