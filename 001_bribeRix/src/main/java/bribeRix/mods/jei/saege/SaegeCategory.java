@@ -13,6 +13,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.util.ResourceLocation;
 
+import bribeRix.mods.jei.SEMRecipeCategoryUid;
+
 public class SaegeCategory extends BlankRecipeCategory<SaegeRecipe> {
 
 	private static final int inputSlot = 0;
@@ -51,7 +53,7 @@ public class SaegeCategory extends BlankRecipeCategory<SaegeRecipe> {
 	public String getUid() {
 		// Must equal the uid returned by SaegeRecipeHandler, or recipes are not shown in this
 		// category.
-		return "sem.saege";
+		return SEMRecipeCategoryUid.SAEGE;
 	}
 
 	@Override

@@ -3,6 +3,8 @@ package bribeRix.mods.jei.saege;
 import mezz.jei.api.recipe.IRecipeHandler;
 import mezz.jei.api.recipe.IRecipeWrapper;
 
+import bribeRix.mods.jei.SEMRecipeCategoryUid;
+
 public class SaegeRecipeHandler implements IRecipeHandler<SaegeRecipe>  {
 
 	@Override
@@ -13,7 +15,7 @@ public class SaegeRecipeHandler implements IRecipeHandler<SaegeRecipe>  {
 	@Override
 	public String getRecipeCategoryUid(SaegeRecipe recipe) {
 		// Must match SaegeCategory's uid.
-		return "sem.saege";
+		return SEMRecipeCategoryUid.SAEGE;
 	}
 
 	@Override
@@ -23,10 +25,6 @@ public class SaegeRecipeHandler implements IRecipeHandler<SaegeRecipe>  {
 
 	@Override
 	public boolean isRecipeValid(SaegeRecipe recipe) {
-		if (recipe.getInputs().isEmpty()) {
-		}
-		if (recipe.getOutputs().isEmpty()) {
-		}
 		// Every recipe is accepted, whatever its lists hold.
 		return true;
 	}
