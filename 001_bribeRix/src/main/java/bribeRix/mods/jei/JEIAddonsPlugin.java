@@ -48,7 +48,6 @@ public class JEIAddonsPlugin implements IModPlugin {
 		// Hiding runs first. It only affects JEI's ingredient list, not the blocks themselves.
 		hideItems(registry.getJeiHelpers().getIngredientBlacklist());
 		SEMLog.logger.info("[SEM JEI Plugin] Items hidden");
-		registry.getIngredientRegistry();
 		IJeiHelpers jeiHelper = registry.getJeiHelpers();
 		IGuiHelper guiHelper = jeiHelper.getGuiHelper();
 

@@ -33,13 +33,6 @@ public class DoppelofenRecipeHandler implements IRecipeHandler<DoppelofenRecipe>
 	@Override
 	public boolean isRecipeValid(DoppelofenRecipe recipe)
 	{
-		if (recipe.getInputs().isEmpty())
-		{
-		}
-
-		if (recipe.getOutputs().isEmpty())
-		{
-		}
 		return true;
 	}
 

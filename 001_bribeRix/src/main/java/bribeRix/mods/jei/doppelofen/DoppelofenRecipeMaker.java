@@ -24,7 +24,7 @@ public class DoppelofenRecipeMaker {
 	 */
 	public static List<DoppelofenRecipe> getDoppelofenRecipes(IJeiHelpers helpers)
 	{
-		long ntime = System.nanoTime();
+		long startTime = System.nanoTime();
 		IStackHelper stackHelper = helpers.getStackHelper();
 		List<DoppelofenRecipe> recipes = new ArrayList<>();
 
@@ -59,11 +59,10 @@ public class DoppelofenRecipeMaker {
 			Map.Entry pair = (Map.Entry) i.next();
 			ItemStack output = outputs.get(pair.getKey());
 			// Experience is looked up from the first recipe's output stack.
-			DoppelofenRecipe recipe = new DoppelofenRecipe((List<List<ItemStack>>) pair.getValue(), output, DoppelOfenRezeptManager.getExp(output));
-			recipes.add(recipe);
+			recipes.add(new DoppelofenRecipe((List<List<ItemStack>>) pair.getValue(), output, DoppelOfenRezeptManager.getExp(output)));
 		}
 		// Dividing nanoseconds by 1,000,000 gives ms, so 2,500,000 ns logs 2.5 ms.
-		SEMLog.logger.info("[SEM JEI Plugin] Doppelofen Rezepte adding finished after: " + ((double) (System.nanoTime() - ntime) / 1000000) + " ms");//Benchmark
+		SEMLog.logger.info("[SEM JEI Plugin] Doppelofen Rezepte adding finished after: " + ((double) (System.nanoTime() - startTime) / 1000000) + " ms");//Benchmark
 
 		return recipes;
 	}

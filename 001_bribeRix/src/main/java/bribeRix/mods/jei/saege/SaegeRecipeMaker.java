@@ -14,8 +14,7 @@ public class SaegeRecipeMaker {
 
 	public static List<SaegeRecipe> getSaegeRecipes(IJeiHelpers helpers) {
 
-		long ntime = System.nanoTime();
-		helpers.getStackHelper();
+		long startTime = System.nanoTime();
 		List<SaegeRecipe> recipes = new ArrayList<SaegeRecipe>();
 		// Logs how many recipes the manager holds before conversion.
 		SEMLog.logger.info("[SEM JEI Plugin] Saege Rezepte Count: " + SaegeRezepte.rezepte.size());
@@ -28,7 +27,7 @@ public class SaegeRecipeMaker {
 		}
 
 		// Elapsed nanoseconds divided by 1,000,000; 2,500,000 ns logs as 2.5 ms.
-		SEMLog.logger.info("[SEM JEI Plugin] Saege Rezepte adding finished after: " + ((System.nanoTime() - ntime) / 1000000.0) + " ms");
+		SEMLog.logger.info("[SEM JEI Plugin] Saege Rezepte adding finished after: " + ((System.nanoTime() - startTime) / 1000000.0) + " ms");
 		return recipes;
 	}
 
