@@ -41,8 +41,8 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
     }
 
     @Override
-    public ItemStack func_70301_a(final int par1) {
-	return this.slots[par1];
+    public ItemStack func_70301_a(final int slot) {
+	return this.slots[slot];
     }
 
     public boolean hasErgebnis() {
@@ -53,19 +53,19 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
 	}
     }
 
-    public ItemStack func_70298_a(final int par1, final int par2) {
-	if (this.slots[par1] != null) {
+    public ItemStack func_70298_a(final int slot, final int amount) {
+	if (this.slots[slot] != null) {
 	    ItemStack itemstack;
 
-	    if (this.slots[par1].field_77994_a <= par2) {
-		itemstack = this.slots[par1];
-		this.slots[par1] = null;
+	    if (this.slots[slot].field_77994_a <= amount) {
+		itemstack = this.slots[slot];
+		this.slots[slot] = null;
 		return itemstack;
 	    } else {
-		itemstack = this.slots[par1].func_77979_a(par2);
+		itemstack = this.slots[slot].func_77979_a(amount);
 
-		if (this.slots[par1].field_77994_a == 0) {
-		    this.slots[par1] = null;
+		if (this.slots[slot].field_77994_a == 0) {
+		    this.slots[slot] = null;
 		}
 
 		return itemstack;
@@ -75,13 +75,13 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
 	}
     }
 
-    public ItemStack func_70304_b(final int par1) {
-	return this.slots[par1];
+    public ItemStack func_70304_b(final int slot) {
+	return this.slots[slot];
     }
 
     @Override
-    public void func_70299_a(final int par1, final ItemStack par2ItemStack) {
-	this.slots[par1] = par2ItemStack;
+    public void func_70299_a(final int slot, final ItemStack stack) {
+	this.slots[slot] = stack;
     }
 
     @Override
@@ -90,10 +90,10 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
     }
 
     @Override
-    public boolean func_70300_a(final EntityPlayer par1EntityPlayer) {
+    public boolean func_70300_a(final EntityPlayer player) {
 	return this.field_145850_b.func_147438_o(this.field_145851_c,
 		this.field_145848_d, this.field_145849_e) != this ? false
-			: par1EntityPlayer.func_70092_e(this.field_145851_c + 0.5D,
+			: player.func_70092_e(this.field_145851_c + 0.5D,
 				this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
@@ -103,17 +103,17 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
     @Override
     public void func_145839_a(final NBTTagCompound nbt) {
 	super.func_145839_a(nbt);
-	final NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
+	final NBTTagList list = nbt.func_150295_c("Items", 10);
 	// Slots missing from the list stay empty, and entries whose Slot byte lies outside 0 to 4 are
 	// ignored.
 	this.slots = new ItemStack[this.func_70302_i_()];
 
-	for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-	    final NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-	    final byte b0 = nbttagcompound1.func_74771_c("Slot");
+	for (int i = 0; i < list.func_74745_c(); ++i) {
+	    final NBTTagCompound tag = list.func_150305_b(i);
+	    final byte slot = tag.func_74771_c("Slot");
 
-	    if (b0 >= 0 && b0 < this.slots.length) {
-		this.slots[b0] = ItemStack.func_77949_a(nbttagcompound1);
+	    if (slot >= 0 && slot < this.slots.length) {
+		this.slots[slot] = ItemStack.func_77949_a(tag);
 	    }
 	}
 
@@ -138,18 +138,18 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
 	nbt.func_74777_a("BurnTime", (short) this.saegeBurnTime);
 	nbt.func_74777_a("CookTime", (short) this.saegeCookTime);
 	nbt.func_74778_a("name", this.name);
-	final NBTTagList nbttaglist = new NBTTagList();
+	final NBTTagList list = new NBTTagList();
 
 	for (int i = 0; i < this.slots.length; ++i) {
 	    if (this.slots[i] != null) {
-		final NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-		nbttagcompound1.func_74774_a("Slot", (byte) i);
-		this.slots[i].func_77955_b(nbttagcompound1);
-		nbttaglist.func_74742_a(nbttagcompound1);
+		final NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74774_a("Slot", (byte) i);
+		this.slots[i].func_77955_b(tag);
+		list.func_74742_a(tag);
 	    }
 	}
 
-	nbt.func_74782_a("Items", nbttaglist);
+	nbt.func_74782_a("Items", list);
     }
 
     /**
@@ -157,9 +157,9 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
      * the current item is to being completely processed
      */
     @SideOnly(Side.CLIENT)
-    public int getCookProgressScaled(final int par1) {
-	// 200 matches the cook threshold; a cook time of 100 with par1 24 gives 12.
-	return this.saegeCookTime * par1 / 200;
+    public int getCookProgressScaled(final int scale) {
+	// 200 matches the cook threshold; a cook time of 100 with scale 24 gives 12.
+	return this.saegeCookTime * scale / 200;
     }
 
     /**
@@ -168,12 +168,12 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
      * is exhausted and the passed value means that the item is fresh
      */
     @SideOnly(Side.CLIENT)
-    public int getBurnTimeRemainingScaled(final int par1) {
+    public int getBurnTimeRemainingScaled(final int scale) {
 	if (this.currentItemBurnTime == 0) {
 	    this.currentItemBurnTime = 200;
 	}
 
-	return this.saegeBurnTime * par1 / this.currentItemBurnTime;
+	return this.saegeBurnTime * scale / this.currentItemBurnTime;
     }
 
     /**
@@ -183,12 +183,12 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
 	return this.saegeBurnTime > 0;
     }
 
-    public static int getItemBurnTime(final ItemStack par0ItemStack) {
-	return TileEntityFurnace.func_145952_a(par0ItemStack);
+    public static int getItemBurnTime(final ItemStack stack) {
+	return TileEntityFurnace.func_145952_a(stack);
     }
 
-    public static boolean isItemFuel(final ItemStack par0ItemStack) {
-	return TileEntitySteamSaw.getItemBurnTime(par0ItemStack) > 0;
+    public static boolean isItemFuel(final ItemStack stack) {
+	return TileEntitySteamSaw.getItemBurnTime(stack) > 0;
     }
 
     /**
@@ -303,10 +303,10 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
 		|| this.slots[4] == null) {
 	    return false;
 	} else {
-	    final ItemStack itemstack = SaegeRezepte.saw().getSaegeResult(
+	    final ItemStack recipeResult = SaegeRezepte.saw().getSaegeResult(
 		    this.slots[0]);
 
-	    if (itemstack == null || !SEMApi.isVollerDrucktank(this.slots[3])
+	    if (recipeResult == null || !SEMApi.isVollerDrucktank(this.slots[3])
 		    || !(this.slots[4].func_77973_b() instanceof ISaegeblatt)) {
 		return false;
 	    }
@@ -314,16 +314,16 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
 	    if (this.slots[2] == null) {
 		return true;
 	    }
-	    if (!this.slots[2].func_77969_a(itemstack)) {
+	    if (!this.slots[2].func_77969_a(recipeResult)) {
 		return false;
 	    } else {
 		// The result must fit in one stack: 60 held plus a 4-item recipe gives 64 and is allowed,
 		// while 61 plus 4 is refused. The bonus item is not counted here; smeltItem() caps it at
 		// 64 on its own.
 		final int result = this.slots[2].field_77994_a
-			+ itemstack.field_77994_a;
+			+ recipeResult.field_77994_a;
 		return result <= this.func_70297_j_()
-			&& result <= itemstack.func_77976_d();
+			&& result <= recipeResult.func_77976_d();
 	    }
 	}
     }
@@ -338,13 +338,13 @@ public class TileEntitySteamSaw extends TileEntitySteamUser implements
 	    // decides on a bonus item.
 	    this.smelt();
 
-	    final ItemStack itemstack = SaegeRezepte.saw().getSaegeResult(
+	    final ItemStack recipeResult = SaegeRezepte.saw().getSaegeResult(
 		    this.slots[0]);
 
 	    if (this.slots[2] == null) {
-		this.slots[2] = itemstack.func_77946_l();
-	    } else if (this.slots[2].func_77969_a(itemstack)) {
-		this.slots[2].field_77994_a += itemstack.field_77994_a;
+		this.slots[2] = recipeResult.func_77946_l();
+	    } else if (this.slots[2].func_77969_a(recipeResult)) {
+		this.slots[2].field_77994_a += recipeResult.field_77994_a;
 	    }
 	    // One bonus item is added per whole unit of gear production, never for slab results and
 	    // never past 64.
