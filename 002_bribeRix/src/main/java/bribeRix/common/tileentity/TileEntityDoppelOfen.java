@@ -39,28 +39,28 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 		return false;
 	}
 
-	/** Gibt den Kochfortschritt skaliert auf z zurueck.
+	/** Gibt den Kochfortschritt skaliert auf scale zurueck.
 	 * Geteilt durch 200, weil ein Schmelzvorgang 200 Ticks dauert.
 	 * */
 	@SideOnly(Side.CLIENT) //Nur clientseitig vorhanden
-	public int getCookProgressScaled(int z) {
+	public int getCookProgressScaled(int scale) {
 		// Multiplying first keeps precision: a cook time of 100 scaled to 24 gives 100 * 24 / 200
 		// = 12.
-		return this.furnaceCookTime * z / 200;
+		return this.furnaceCookTime * scale / 200;
 	}
 
-	/** Gibt die verbleibende Brenndauer skaliert auf z zurueck.
+	/** Gibt die verbleibende Brenndauer skaliert auf scale zurueck.
 	 * Benimmt sich wie getCookProgressScaled, nutzt aber furnaceBurnTime im Verhaeltnis zu currentItemBurnTime.
 	 * */
 	@SideOnly(Side.CLIENT) //Nur clientseitig vorhanden
-	public int getBurnTimeRemainingScaled(int z) {
+	public int getBurnTimeRemainingScaled(int scale) {
 		if (this.currentItemBurnTime == 0) { //Verhindert eine Division durch 0, wenn kein Brennstoff bekannt ist
 			// This writes 200 into the field itself, not just into the divisor, so later calls and
 			// the saved state keep 200 until new fuel is lit.
 			this.currentItemBurnTime = 200;
 		}
 
-		return this.furnaceBurnTime * z / this.currentItemBurnTime;
+		return this.furnaceBurnTime * scale / this.currentItemBurnTime;
 	}
 
 	/** Guck nach, ob wir einen brennenden Ofen haben. Wenn ja, dann drueckt er True raus, sonst False.
@@ -76,20 +76,20 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 		super.func_145839_a(nbt);
 		customName = nbt.func_74779_i("customName");
 
-		NBTTagList nbttaglist = nbt.func_150295_c("Items", 10); //Typ 10 = NBTTagCompound
+		NBTTagList list = nbt.func_150295_c("Items", 10); //Typ 10 = NBTTagCompound
 		// The size is always the current slot count of 4; entries whose slot index lies outside it
 		// are skipped below.
 		this.items = new ItemStack[this.func_70302_i_()]; //Setze die Liste der Items nur nach den erwarteten Slots
 
-		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
+		for (int i = 0; i < list.func_74745_c(); ++i) {
 			//Hole den Eintrag
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
+			NBTTagCompound tag = list.func_150305_b(i);
 			//Hole den Slot
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			byte slot = tag.func_74771_c("Slot");
 
-			if (b0 >= 0 && b0 < this.items.length) {
+			if (slot >= 0 && slot < this.items.length) {
 				//Gib den Inhalt ein
-				this.items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+				this.items[slot] = ItemStack.func_77949_a(tag);
 			}
 		}
 	}
@@ -101,17 +101,17 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 		nbt.func_74778_a("customName", customName); //Speichern des Namens fuer die GUI
 
 		//Alles davon soll gespeichert werden
-		NBTTagList nbttaglist = new NBTTagList();
+		NBTTagList list = new NBTTagList();
 
 		for (int i = 0; i < this.items.length; ++i) {
 			if (this.items[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte)i);
-				this.items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound tag = new NBTTagCompound();
+				tag.func_74774_a("Slot", (byte)i);
+				this.items[i].func_77955_b(tag);
+				list.func_74742_a(tag);
 			}
 		}
-		nbt.func_74782_a("Items", nbttaglist);
+		nbt.func_74782_a("Items", list);
 	}
 
 	/** Wird jeden Tick ausgefuehrt: verbraucht Brennstoff, treibt den Kochfortschritt voran
@@ -121,8 +121,8 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 	public void func_145845_h () {
 		// The state before this tick's decrement, compared after all steps to see whether the
 		// furnace switched on or off.
-		boolean flag = this.furnaceBurnTime > 0;
-		boolean flag1 = false;
+		boolean wasBurning = this.furnaceBurnTime > 0;
+		boolean needsUpdate = false;
 
 		if (this.furnaceBurnTime > 0) {
 			// This runs on both sides, so the client counts the remaining burn time down without
@@ -139,7 +139,7 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 				this.currentItemBurnTime = this.furnaceBurnTime = TileEntityFurnace.func_145952_a(this.items[1]);
 
 				if (this.furnaceBurnTime > 0) {
-					flag1 = true;
+					needsUpdate = true;
 
 					if (this.items[1] != null) { //Es wird dem Brennstoff ein Leben entnommen
 						--this.items[1].field_77994_a;
@@ -159,15 +159,15 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 				if (this.furnaceCookTime == 200) { //Wenn dieser am Anschlag ist
 					this.furnaceCookTime = 0; //Verfall die Zeit
 					this.smeltItem();
-					flag1 = true;
+					needsUpdate = true;
 				}
 			} else { //Wenn die Eingabe von brennstoff oder Item fehlt bzw eins davon nicht passen wuerden
 				this.furnaceCookTime = 0; //Fortschritt zuruecksetzen
 			}
 
 			//Brennzustand hat sich geaendert: Blockzustand aktualisieren
-			if (flag != this.furnaceBurnTime > 0) {
-				flag1 = true;
+			if (wasBurning != this.furnaceBurnTime > 0) {
+				needsUpdate = true;
 				BlockDoppelOfen.updateFurnaceBlockState(this.furnaceBurnTime > 0, this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
 
 			}
@@ -175,7 +175,7 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 
 		// Marks the block as changed only when fuel was used, an item was smelted or the burn
 		// state flipped.
-		if (flag1) {
+		if (needsUpdate) {
 			this.func_70296_d();
 		}
 	}
@@ -192,9 +192,9 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 		} else {
 			// The returned array holds the result in index 0 and the amounts taken from slot 0 and
 			// slot 3 in indexes 1 and 2; a null array or a null index 1 or 2 is not handled here.
-			ItemStack[] itemstack = DoppelOfenRezeptManager.getResult(items[0], items[3]);
+			ItemStack[] recipe = DoppelOfenRezeptManager.getResult(items[0], items[3]);
 
-			if (itemstack[0] == null) {
+			if (recipe[0] == null) {
 				return false;
 			}
 
@@ -202,11 +202,11 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 				return true;
 			}
 
-			if (!this.items[2].func_77969_a(itemstack[0])) {
+			if (!this.items[2].func_77969_a(recipe[0])) {
 				return false;
 			}
 			//Das Ergebnis muss noch in den Ausgabestack passen
-			int result = items[2].field_77994_a + itemstack[0].field_77994_a;
+			int result = items[2].field_77994_a + recipe[0].field_77994_a;
 			// Example: 60 in the output plus a result of 8 gives 68, over the limit of 64, so
 			// nothing is smelted and the output never overfills.
 			return result <= func_70297_j_() && result <= this.items[2].func_77976_d();
@@ -219,24 +219,24 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 		// Checked again so that a direct call cannot smelt without a recipe or overfill the
 		// output.
 		if (this.canSmelt()) {
-			ItemStack[] itemstack = DoppelOfenRezeptManager.getResult(this.items[0], this.items[3]);
+			ItemStack[] recipe = DoppelOfenRezeptManager.getResult(this.items[0], this.items[3]);
 
 			if (this.items[2] == null) {
-				this.items[2] = itemstack[0].func_77946_l();
-			} else if (this.items[2].func_77973_b() == itemstack[0].func_77973_b()) {
-				this.items[2].field_77994_a += itemstack[0].field_77994_a;
+				this.items[2] = recipe[0].func_77946_l();
+			} else if (this.items[2].func_77973_b() == recipe[0].func_77973_b()) {
+				this.items[2].field_77994_a += recipe[0].field_77994_a;
 			}
 
-			//itemstack[1] und itemstack[2] geben an, wie viel aus den Eingaben verbraucht wird
+			//recipe[1] und recipe[2] geben an, wie viel aus den Eingaben verbraucht wird
 			if(items[0] != null){
-				this.items[0].field_77994_a -= itemstack[1].field_77994_a;
+				this.items[0].field_77994_a -= recipe[1].field_77994_a;
 				if (this.items[0].field_77994_a <= 0) {
 					this.items[0] = null;
 				}
 			}
 
 			if(items[3]!= null) {
-				this.items[3].field_77994_a -= itemstack[2].field_77994_a;
+				this.items[3].field_77994_a -= recipe[2].field_77994_a;
 				if (this.items[3].field_77994_a <= 0) {
 					this.items[3] = null;
 				}
@@ -244,8 +244,8 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 		}
 	}
 
-	public void setGuiDisplayName(String par1Str) {
-		this.customName = par1Str;
+	public void setGuiDisplayName(String name) {
+		this.customName = name;
 	}
 
 	public int func_70302_i_() { //Anzahl der Slots
@@ -396,8 +396,8 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 			} else if(items[3] == null && items[0]!= null){
 				// The new item is passed first and slot 0's stack second, the reverse of the slot
 				// order used in canSmelt.
-				ItemStack[] stack = DoppelOfenRezeptManager.getResult(item, items[0]);
-				if (stack[0] != null || FurnaceRecipes.func_77602_a().func_151395_a(item)!= null)
+				ItemStack[] recipe = DoppelOfenRezeptManager.getResult(item, items[0]);
+				if (recipe[0] != null || FurnaceRecipes.func_77602_a().func_151395_a(item)!= null)
 					return true;
 			}
 		}
@@ -406,9 +406,9 @@ public class TileEntityDoppelOfen extends TileEntity implements ISidedInventory 
 	}
 
 	@Override
-	public int[] func_94128_d(int sides) {
+	public int[] func_94128_d(int side) {
 		// Side 0 is the bottom and side 1 the top; all others use the side slots.
-		return sides == 0 ? slotsBottom : (sides == 1 ? slotsTop : slotsSides);
+		return side == 0 ? slotsBottom : (side == 1 ? slotsTop : slotsSides);
 	}
 
 	@Override
