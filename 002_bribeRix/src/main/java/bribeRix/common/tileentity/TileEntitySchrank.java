@@ -108,7 +108,7 @@ public class TileEntitySchrank extends TileEntity implements IInventory {
     @Override
     public void func_145839_a(NBTTagCompound nbt) {
         super.func_145839_a(nbt);
-        NBTTagList localNBTTagList = nbt.func_150295_c("Items", 10);
+        NBTTagList list = nbt.func_150295_c("Items", 10);
         this.regalItems = new ItemStack[this.func_70302_i_()];
 
         // Type 8 is a string tag. Without it the custom name keeps its current value.
@@ -116,14 +116,14 @@ public class TileEntitySchrank extends TileEntity implements IInventory {
             this.customName = nbt.func_74779_i("CustomName");
         }
 
-        for (int i = 0; i < localNBTTagList.func_74745_c(); ++i) {
-            NBTTagCompound localNBTTagCompound = localNBTTagList.func_150305_b(i);
+        for (int i = 0; i < list.func_74745_c(); ++i) {
+            NBTTagCompound tag = list.func_150305_b(i);
             // & 255 reads the slot byte as unsigned, 0..255, so only entries within the array are
             // loaded.
-            int j = localNBTTagCompound.func_74771_c("Slot") & 255;
+            int slot = tag.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.regalItems.length) {
-                this.regalItems[j] = ItemStack.func_77949_a(localNBTTagCompound);
+            if (slot >= 0 && slot < this.regalItems.length) {
+                this.regalItems[slot] = ItemStack.func_77949_a(tag);
             }
         }
 
@@ -132,18 +132,18 @@ public class TileEntitySchrank extends TileEntity implements IInventory {
     @Override
     public void func_145841_b(NBTTagCompound nbt) {
         super.func_145841_b(nbt);
-        NBTTagList localNBTTagList = new NBTTagList();
+        NBTTagList list = new NBTTagList();
 
         for (int i = 0; i < this.regalItems.length; ++i) {
             if (this.regalItems[i] != null) {
-                NBTTagCompound localNBTTagCompound = new NBTTagCompound();
-                localNBTTagCompound.func_74774_a("Slot", (byte) i);
-                this.regalItems[i].func_77955_b(localNBTTagCompound);
-                localNBTTagList.func_74742_a(localNBTTagCompound);
+                NBTTagCompound tag = new NBTTagCompound();
+                tag.func_74774_a("Slot", (byte) i);
+                this.regalItems[i].func_77955_b(tag);
+                list.func_74742_a(tag);
             }
         }
 
-        nbt.func_74782_a("Items", localNBTTagList);
+        nbt.func_74782_a("Items", list);
 
         // CustomName is saved only when it is non-empty, matching the load check.
         if (this.func_145818_k_()) {
