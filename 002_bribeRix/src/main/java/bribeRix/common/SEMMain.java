@@ -125,8 +125,8 @@ public class SEMMain {
 		// Remove every crafting recipe that outputs this vanilla item
 		Iterator it = CraftingManager.func_77594_a().func_77592_b().iterator();
 		while(it.hasNext()) {
-			IRecipe r = (IRecipe)it.next();
-			ItemStack output = r.func_77571_b();
+			IRecipe recipe = (IRecipe)it.next();
+			ItemStack output = recipe.func_77571_b();
 			if(output != null && output.func_77973_b() == Items.field_151104_aV) {
 				// Removing through the iterator avoids a ConcurrentModificationException on the
 				// recipe list. Recipes with a null output are kept.
