@@ -78,8 +78,7 @@ public class SEMHelper {
 	 * BlockWachsenderMarmor drops its flint.
 	 */
 	public static void spawnItemStack(World world, int x, int y, int z, ItemStack stack){
-		EntityItem ei = new EntityItem(world, x, y, z, stack);
-		world.func_72838_d(ei);
+		world.func_72838_d(new EntityItem(world, x, y, z, stack));
 	}
 
 	/**
