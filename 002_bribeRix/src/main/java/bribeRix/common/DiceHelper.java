@@ -52,28 +52,28 @@ public class DiceHelper {
      * Sends only to online players whose entry is true. A player with no entry is added as true
      * but skips this message and receives from the next call on.
      */
-    public static void sendChatMsg(IChatComponent c){
+    public static void sendChatMsg(IChatComponent message){
         for(int i = 0; i < MinecraftServer.func_71276_C().func_71203_ab().func_72394_k(); i++){
-            EntityPlayer p = (EntityPlayer) MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.get(i);
-            if(players.containsKey(p.func_110124_au())){
-                if(players.get(p.func_110124_au())){
-                    p.func_146105_b(c);
+            EntityPlayer player = (EntityPlayer) MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.get(i);
+            if(players.containsKey(player.func_110124_au())){
+                if(players.get(player.func_110124_au())){
+                    player.func_146105_b(message);
                 }
             } else {
-                players.put(p.func_110124_au(), true);
+                players.put(player.func_110124_au(), true);
             }
         }
     }
 
     public static void saveOptions(){
-        MinecraftServer ms = FMLCommonHandler.instance().getMinecraftServerInstance();
-        if (!ms.func_71264_H()) {
+        MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+        if (!server.func_71264_H()) {
             // Same path as in loadOptions; both must match or saved settings are never found
             // again.
-            String s = ms.func_71209_f(ms.func_71270_I()) + "/" + "diceOptions" + ".nerftNicht";
+            String path = server.func_71209_f(server.func_71270_I()) + "/" + "diceOptions" + ".nerftNicht";
             FileOutputStream fileoutputstream = null;
             try{
-                File file = new File(s);
+                File file = new File(path);
                 file.createNewFile();
                 fileoutputstream = new FileOutputStream(file);
 
@@ -97,7 +97,7 @@ public class DiceHelper {
 
                 CompressedStreamTools.func_74799_a(nbtTag, fileoutputstream);
             }catch(Exception ex){
-                SEMLog.logger.error("Could not save the dice options to " + s, ex);
+                SEMLog.logger.error("Could not save the dice options to " + path, ex);
             }finally{
                 try{ if(fileoutputstream != null) fileoutputstream.close(); }catch(Exception ex){}
             }
@@ -106,13 +106,13 @@ public class DiceHelper {
     }
 
     public static void loadOptions(){
-        MinecraftServer ms = FMLCommonHandler.instance().getMinecraftServerInstance();
-        if (!ms.func_71264_H()) {
-            String s = ms.func_71209_f(ms.func_71270_I()) + "/" + "diceOptions" + ".nerftNicht";
+        MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+        if (!server.func_71264_H()) {
+            String path = server.func_71209_f(server.func_71270_I()) + "/" + "diceOptions" + ".nerftNicht";
 
             FileInputStream fileinputstream = null;
             try{
-                File file = new File(s);
+                File file = new File(path);
                 // On first start there is no file; the exception is caught below and the map is
                 // left unchanged.
                 fileinputstream = new FileInputStream(file);
