@@ -218,10 +218,10 @@ public class CommonProxy implements IGuiHandler {
 					for (int j = 0; j < OreDictionary.getOres(names[i]).size(); j++) {
 						// Each sapling entry is registered at metas 0 to 15 with an amount of 1,
 						// so every variant gives the same two-item saw output.
-						for (int x = 0; x < 16; x++) {
+						for (int meta = 0; meta < 16; meta++) {
 							ItemStack input = OreDictionary.getOres(names[i]).get(j).func_77946_l();
 							input.field_77994_a = 1;
-							input.func_77964_b(x);
+							input.func_77964_b(meta);
 
 							SaegeRezepte.saw().addRecipe(input, new ItemStack(Items.field_151055_y, 2), 0.5F);
 						}
