@@ -46,13 +46,13 @@ public class SEMApi {
      * world at 0,0,0, so the stack it returns must not depend on them.
      */
     public static void addSamenTuete(int color, Block block, int blockMeta) {
-        Block b = Block.func_149634_a(((BlockFeldBlume) block).getPickBlock(null, null, 0, 0, 0).func_77973_b());
-        String n = b.func_149739_a();
+        Block pickedBlock = Block.func_149634_a(((BlockFeldBlume) block).getPickBlock(null, null, 0, 0, 0).func_77973_b());
+        String blockName = pickedBlock.func_149739_a();
         // replace takes the text literally. "tile.foo.name" becomes "tile.foo" here, then "foo" on
         // the next line.
-        n = n.replace(".name", "");
-        n = n.replace("tile.", "");
-        samentueten.put(counterMeta, new SamentueteInfo(counterMeta, n, color, block, blockMeta));
+        blockName = blockName.replace(".name", "");
+        blockName = blockName.replace("tile.", "");
+        samentueten.put(counterMeta, new SamentueteInfo(counterMeta, blockName, color, block, blockMeta));
         counterMeta++;
     }
 
@@ -60,11 +60,11 @@ public class SEMApi {
      * Same as the other overload, but the stored name gets "." plus name appended, e.g. "foo.bar".
      */
     public static void addSamenTuete(String name, int color, Block block, int blockMeta) {
-        Block b = Block.func_149634_a(((BlockFeldBlume) block).getPickBlock(null, null, 0, 0, 0).func_77973_b());
-        String n = b.func_149739_a();
-        n = n.replace(".name", "");
-        n = n.replace("tile.", "");
-        samentueten.put(counterMeta, new SamentueteInfo(counterMeta, n + "." + name, color, block, blockMeta));
+        Block pickedBlock = Block.func_149634_a(((BlockFeldBlume) block).getPickBlock(null, null, 0, 0, 0).func_77973_b());
+        String blockName = pickedBlock.func_149739_a();
+        blockName = blockName.replace(".name", "");
+        blockName = blockName.replace("tile.", "");
+        samentueten.put(counterMeta, new SamentueteInfo(counterMeta, blockName + "." + name, color, block, blockMeta));
         counterMeta++;
     }
 
@@ -135,10 +135,10 @@ public class SEMApi {
      * @param stack
      */
     public static void addBlockSensorIgnoreMeta(ItemStack stack) {
-        ItemStack stack1 = stack.func_77946_l();
-        stack1.field_77994_a = 1;
-        stack1.func_77964_b(0);
-        blockSensorIgnoreMeta.add(stack1);
+        ItemStack copy = stack.func_77946_l();
+        copy.field_77994_a = 1;
+        copy.func_77964_b(0);
+        blockSensorIgnoreMeta.add(copy);
     }
 
     /**
@@ -147,42 +147,42 @@ public class SEMApi {
      * else gives a one-element array holding the input stack itself.
      */
     public static ItemStack[] getBlockToDetect(ItemStack input) {
-        ItemStack stack1 = input.func_77946_l();
-        stack1.field_77994_a = 1;
-        ItemStack[] tmp = new ItemStack[1];
-        tmp[0] = input;
+        ItemStack copy = input.func_77946_l();
+        copy.field_77994_a = 1;
+        ItemStack[] stacks = new ItemStack[1];
+        stacks[0] = input;
         if (input.func_77973_b() == Items.field_151129_at) {
-            tmp = new ItemStack[2];
-            tmp[0] = new ItemStack(Blocks.field_150353_l);
-            tmp[1] = new ItemStack(Blocks.field_150356_k);
-            return tmp;
+            stacks = new ItemStack[2];
+            stacks[0] = new ItemStack(Blocks.field_150353_l);
+            stacks[1] = new ItemStack(Blocks.field_150356_k);
+            return stacks;
         } else if (input.func_77973_b() == Items.field_151131_as) {
-            tmp = new ItemStack[2];
-            tmp[0] = new ItemStack(Blocks.field_150355_j);
-            tmp[1] = new ItemStack(Blocks.field_150358_i);
-            return tmp;
+            stacks = new ItemStack[2];
+            stacks[0] = new ItemStack(Blocks.field_150355_j);
+            stacks[1] = new ItemStack(Blocks.field_150358_i);
+            return stacks;
 
         } else if (ignoreMetaForBlock(new ItemStack(input.func_77973_b()))) {
-            tmp = new ItemStack[16];
-            for (int i = 0; i < tmp.length; i++) {
-                tmp[i] = new ItemStack(input.func_77973_b(), 1, i);
+            stacks = new ItemStack[16];
+            for (int i = 0; i < stacks.length; i++) {
+                stacks[i] = new ItemStack(input.func_77973_b(), 1, i);
             }
 
         }
 
-        return tmp;
+        return stacks;
     }
 
     /**
      * Matches on item alone, since both sides have damage 0 when compared.
      */
     public static boolean ignoreMetaForBlock(ItemStack input) {
-        ItemStack stack1 = input.func_77946_l();
-        stack1.field_77994_a = 1;
-        stack1.func_77964_b(0);
+        ItemStack copy = input.func_77946_l();
+        copy.field_77994_a = 1;
+        copy.func_77964_b(0);
         for (int i = 0; i < blockSensorIgnoreMeta.size(); i++) {
-            if (blockSensorIgnoreMeta.get(i).func_77973_b() == stack1.func_77973_b()
-                    && blockSensorIgnoreMeta.get(i).func_77960_j() == stack1.func_77960_j()) {
+            if (blockSensorIgnoreMeta.get(i).func_77973_b() == copy.func_77973_b()
+                    && blockSensorIgnoreMeta.get(i).func_77960_j() == copy.func_77960_j()) {
                 return true;
             }
         }
