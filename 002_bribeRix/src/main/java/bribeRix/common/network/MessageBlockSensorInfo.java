@@ -31,12 +31,12 @@ public class MessageBlockSensorInfo implements IMessage, IMessageHandler<Message
 	
 	@Override
 	public IMessage onMessage(MessageBlockSensorInfo message, MessageContext context) {
-		World w = Minecraft.func_71410_x().field_71439_g.field_70170_p;
-		if(w.func_147438_o(message.x, message.y, message.z) instanceof TileEntityBlockSensor){
-			TileEntityBlockSensor tile = (TileEntityBlockSensor) w.func_147438_o(message.x, message.y, message.z);
+		World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
+		if(world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityBlockSensor){
+			TileEntityBlockSensor tile = (TileEntityBlockSensor) world.func_147438_o(message.x, message.y, message.z);
 			tile.abstand = message.hoehe;
 			tile.inverted = message.inverted;
-			w.func_147455_a(message.x, message.y, message.z, tile);
+			world.func_147455_a(message.x, message.y, message.z, tile);
 		}
 		return null;
 	}

@@ -29,9 +29,9 @@ public class MessageMuehleInfo implements IMessage, IMessageHandler<MessageMuehl
 	
 	@Override
 	public IMessage onMessage(MessageMuehleInfo message, MessageContext context) {
-		World w = Minecraft.func_71410_x().field_71439_g.field_70170_p;
-		if(w.func_147438_o(message.x, message.y, message.z) instanceof TileEntityMuehle){
-			TileEntityMuehle tile = (TileEntityMuehle) w.func_147438_o(message.x, message.y, message.z);
+		World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
+		if(world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityMuehle){
+			TileEntityMuehle tile = (TileEntityMuehle) world.func_147438_o(message.x, message.y, message.z);
 			tile.rezeptTyp = message.mode;
 		}
 		return null;
