@@ -27,9 +27,8 @@ public class CraftGuideLoader {
 		// Doppelofenrezepte
 		Iterator<DoppelOfenRezept> itDoppelOfen = DoppelOfenRezeptManager.rezepte.iterator();
 		while(itDoppelOfen.hasNext()) {
-			DoppelOfenRezept r = itDoppelOfen.next();
-			DoppelOfenRezeptCraftGuide rGuide = new DoppelOfenRezeptCraftGuide(r.getInput1(), r.getInput2(), r.getOutput());
-			CraftGuideImplementation.doppelOfenRezepte.add(rGuide);
+			DoppelOfenRezept rezept = itDoppelOfen.next();
+			CraftGuideImplementation.doppelOfenRezepte.add(new DoppelOfenRezeptCraftGuide(rezept.getInput1(), rezept.getInput2(), rezept.getOutput()));
 		}
 
 		// Muehlenrezepte
@@ -43,24 +42,21 @@ public class CraftGuideLoader {
 			ItemStack output = (ItemStack) muehleRezept.get(1);
 			// Mode 2 makes MuehleRezeptCraftGuide draw renderMuehleBeide. The loops below use 0
 			// for renderMuehleGrob and 1 for renderMuehleFein.
-			MuehleRezeptCraftGuide rezept = new MuehleRezeptCraftGuide(input, output, 2);
-			CraftGuideImplementation.muehleRezepte.add(rezept);
+			CraftGuideImplementation.muehleRezepte.add(new MuehleRezeptCraftGuide(input, output, 2));
 		}
 		itMuehle = MuehleRezeptManager.rezepteNurGrob.iterator();
 		while (itMuehle.hasNext()) {
 			ArrayList muehleRezept = itMuehle.next();
 			ItemStack input = (ItemStack) muehleRezept.get(0);
 			ItemStack output = (ItemStack) muehleRezept.get(1);
-			MuehleRezeptCraftGuide rezept = new MuehleRezeptCraftGuide(input, output, 0);
-			CraftGuideImplementation.muehleRezepte.add(rezept);
+			CraftGuideImplementation.muehleRezepte.add(new MuehleRezeptCraftGuide(input, output, 0));
 		}
 		itMuehle = MuehleRezeptManager.rezepteNurFein.iterator();
 		while (itMuehle.hasNext()) {
 			ArrayList muehleRezept = itMuehle.next();
 			ItemStack input = (ItemStack) muehleRezept.get(0);
 			ItemStack output = (ItemStack) muehleRezept.get(1);
-			MuehleRezeptCraftGuide rezept = new MuehleRezeptCraftGuide(input, output, 1);
-			CraftGuideImplementation.muehleRezepte.add(rezept);
+			CraftGuideImplementation.muehleRezepte.add(new MuehleRezeptCraftGuide(input, output, 1));
 		}
 
 		// Saegerezepte
@@ -68,8 +64,7 @@ public class CraftGuideLoader {
 		while (saegeRezepte.hasNext()) {
 			// Sawing entries use the same layout, with index 0 as input and index 1 as output.
 			ArrayList<ItemStack> rezept = (ArrayList<ItemStack>) saegeRezepte.next();
-			SaegeCraftGuide r = new SaegeCraftGuide(rezept.get(0), rezept.get(1));
-			CraftGuideImplementation.saegeRezepte.add(r);
+			CraftGuideImplementation.saegeRezepte.add(new SaegeCraftGuide(rezept.get(0), rezept.get(1)));
 		}
 
 		craftGuideIm = new CraftGuideImplementation();
