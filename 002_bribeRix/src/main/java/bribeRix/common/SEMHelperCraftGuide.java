@@ -919,7 +919,7 @@ public class SEMHelperCraftGuide {
 	}
 
 	/**
-	 * Placeholder for the coarse-mode (grob) mill picture, whose art is missing: one plain dark
+	 * Placeholder for the coarse-mode (grob) mill picture: one plain dark
 	 * brown rectangle, 28 by 16, at x+61, y+22, between the input slot (x+40) and the output slot
 	 * (x+93) of MuehleRezeptCraftGuide.
 	 */
