@@ -44,16 +44,16 @@ public abstract class TileEntityBox extends TileEntity implements ISidedInventor
 	@Override
 	public void func_145841_b(NBTTagCompound nbt){
 		super.func_145841_b(nbt);
-		NBTTagList nbttaglist = new NBTTagList();
+		NBTTagList itemList = new NBTTagList();
 		for (int i = 0; i < items.length; ++i){
 			if (items[i] != null){
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte)i);
-				items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound itemTag = new NBTTagCompound();
+				itemTag.func_74774_a("Slot", (byte)i);
+				items[i].func_77955_b(itemTag);
+				itemList.func_74742_a(itemTag);
 			}
 		}
-		nbt.func_74782_a("Items", nbttaglist);
+		nbt.func_74782_a("Items", itemList);
 		nbt.func_74778_a("customName", customName);
 		nbt.func_74768_a("cooldown", cooldown);
 	}
@@ -62,15 +62,15 @@ public abstract class TileEntityBox extends TileEntity implements ISidedInventor
 	public void func_145839_a(NBTTagCompound nbt){
 		try {
 			super.func_145839_a(nbt);
-			NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
+			NBTTagList itemList = nbt.func_150295_c("Items", 10);
 			// The array is rebuilt at func_70302_i_(), which returns items.length, so it stays at
 			// 8; saved entries whose Slot byte falls outside 0-7 are dropped.
 			items = new ItemStack[this.func_70302_i_()];
-			for (int i = 0; i < nbttaglist.func_74745_c(); ++i){
-				NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-				byte b0 = nbttagcompound1.func_74771_c("Slot");
-				if (b0 >= 0 && b0 < items.length){
-					items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			for (int i = 0; i < itemList.func_74745_c(); ++i){
+				NBTTagCompound itemTag = itemList.func_150305_b(i);
+				byte slot = itemTag.func_74771_c("Slot");
+				if (slot >= 0 && slot < items.length){
+					items[slot] = ItemStack.func_77949_a(itemTag);
 				}
 			}
 			customName = nbt.func_74779_i("customName");
@@ -519,14 +519,14 @@ public abstract class TileEntityBox extends TileEntity implements ISidedInventor
 		// Only the first item entity found inside this block's space is handled per call.
 		List list = field_145850_b.func_82733_a(EntityItem.class, AxisAlignedBB.func_72330_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c+1.0, field_145848_d+1.0, field_145849_e+1.0), IEntitySelector.field_94557_a);
 		if(list.size()>0){
-			EntityItem i = (EntityItem) list.get(0);
+			EntityItem entityItem = (EntityItem) list.get(0);
 			// The whole entity stack is offered; any remainder is written back onto the entity,
 			// and the entity is removed only when nothing is left.
-			ItemStack ret = addStackToBuffer(i.func_92059_d());
+			ItemStack ret = addStackToBuffer(entityItem.func_92059_d());
 			if(ret==null){
-				i.func_70106_y();
+				entityItem.func_70106_y();
 			}else{
-				i.func_92058_a(ret);
+				entityItem.func_92058_a(ret);
 			}
 		}
 	}
@@ -630,17 +630,17 @@ public abstract class TileEntityBox extends TileEntity implements ISidedInventor
 	 */
 	public ItemStack func_70298_a(int slot, int amount){
 		if (this.items[slot] != null){
-			ItemStack itemstack;
+			ItemStack stack;
 			if (this.items[slot].field_77994_a <= amount){
-				itemstack = this.items[slot];
+				stack = this.items[slot];
 				this.items[slot] = null;
-				return itemstack;
+				return stack;
 			}else{
-				itemstack = this.items[slot].func_77979_a(amount);
+				stack = this.items[slot].func_77979_a(amount);
 				if (this.items[slot].field_77994_a == 0){
 					this.items[slot] = null;
 				}
-				return itemstack;
+				return stack;
 			}
 		}else return null;
 	}
