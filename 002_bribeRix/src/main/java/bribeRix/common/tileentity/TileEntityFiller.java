@@ -297,16 +297,16 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 				if (BoxManager.hasSpecialHandler(te)) {
 					ISidedInventory inv = (ISidedInventory) field_145850_b.func_147438_o(field_145851_c, field_145848_d - 1, field_145849_e);
 					if (item != null) {
-						for (int x = 0; x < inv.func_70302_i_(); x++) {
+						for (int i = 0; i < inv.func_70302_i_(); i++) {
 							// The first slot BoxManager allows decides the outcome. The item is
 							// merged into that slot, or placed there if it is empty, and the
 							// method returns either way.
-							if (BoxManager.canInsertItem(item, te, x)) {
+							if (BoxManager.canInsertItem(item, te, i)) {
 								ItemStack toAdd = item.func_77946_l();
 								toAdd.field_77994_a = 1;
-								toAdd = tryAddToInventory(inv, x, toAdd);
+								toAdd = tryAddToInventory(inv, i, toAdd);
 								if (toAdd != null) {
-									toAdd = tryPlaceItemStackInEmtySlot(inv, x, toAdd);
+									toAdd = tryPlaceItemStackInEmtySlot(inv, i, toAdd);
 								}
 								if (toAdd == null) {
 									item.field_77994_a--;
@@ -337,13 +337,13 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 				if (BoxManager.hasSpecialHandler(te)) {
 					IInventory inv = (IInventory) field_145850_b.func_147438_o(field_145851_c, field_145848_d - 1, field_145849_e);
 					if (item != null) {
-						for (int x = 0; x < inv.func_70302_i_(); x++) {
-							if (BoxManager.canInsertItem(item, te, x)) {
+						for (int i = 0; i < inv.func_70302_i_(); i++) {
+							if (BoxManager.canInsertItem(item, te, i)) {
 								ItemStack toAdd = item.func_77946_l();
 								toAdd.field_77994_a = 1;
-								toAdd = tryAddToInventory(inv, x, toAdd);
+								toAdd = tryAddToInventory(inv, i, toAdd);
 								if (toAdd != null) {
-									toAdd = tryPlaceItemStackInEmtySlot(inv, x, toAdd);
+									toAdd = tryPlaceItemStackInEmtySlot(inv, i, toAdd);
 								}
 								if (toAdd == null) {
 									item.field_77994_a--;
@@ -387,11 +387,11 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 	 */
 	public void tryDropNewStack(IInventory inv) {
 		if (item != null) {
-			for (int x = 0; x < inv.func_70302_i_(); x++) {
-				if (inv.func_70301_a(x) == null && SEMHelper.canInsertItem(inv, x, item)) {
+			for (int i = 0; i < inv.func_70302_i_(); i++) {
+				if (inv.func_70301_a(i) == null && SEMHelper.canInsertItem(inv, i, item)) {
 					ItemStack toSet = item.func_77946_l();
 					toSet.field_77994_a = 1;
-					inv.func_70299_a(x, toSet);
+					inv.func_70299_a(i, toSet);
 					item.field_77994_a--;
 					if (item.field_77994_a <= 0) {
 						item = null;
@@ -409,8 +409,8 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 			// was taken.
 			ItemStack toAdd = item.func_77946_l();
 			toAdd.field_77994_a = 1;
-			for (int x = 0; x < inv.func_70302_i_(); x++) {
-				toAdd = tryAddToInventory(inv, x, toAdd);
+			for (int i = 0; i < inv.func_70302_i_(); i++) {
+				toAdd = tryAddToInventory(inv, i, toAdd);
 				if (toAdd == null) {
 					break;
 				}
@@ -432,8 +432,8 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 		if (item != null) {
 			ItemStack toAdd = item.func_77946_l();
 			toAdd.field_77994_a = 1;
-			for (int x = 0; x < inv.func_70302_i_(); x++) {
-				toAdd = tryAddToInventory(inv, x, toAdd);
+			for (int i = 0; i < inv.func_70302_i_(); i++) {
+				toAdd = tryAddToInventory(inv, i, toAdd);
 				if (toAdd == null) {
 					break;
 				}
@@ -529,16 +529,16 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 				IEntitySelector.field_94557_a);
 
 		if (list.size() > 0) {
-			EntityItem i = (EntityItem) list.get(0);
-			ItemStack ret = i.func_92059_d().func_77946_l();
+			EntityItem entityItem = (EntityItem) list.get(0);
+			ItemStack ret = entityItem.func_92059_d().func_77946_l();
 			ret.field_77994_a = 1;
 
 			ret = addStackToBuffer(ret);
 
 			if (ret == null) {
-				i.func_92059_d().field_77994_a--;
-				if (i.func_92059_d().field_77994_a <= 0) {
-					i.func_70106_y();
+				entityItem.func_92059_d().field_77994_a--;
+				if (entityItem.func_92059_d().field_77994_a <= 0) {
+					entityItem.func_70106_y();
 				}
 			}
 		}
@@ -655,17 +655,17 @@ public class TileEntityFiller extends TileEntity implements ISidedInventory {
 
 		if (item != null) {
 			if (item.field_77994_a <= amount) {
-				ItemStack itemstack = item;
+				ItemStack stack = item;
 				item = null;
-				return itemstack;
+				return stack;
 			}
-			ItemStack itemstack = item.func_77979_a(amount);
+			ItemStack stack = item.func_77979_a(amount);
 
 			if (item.field_77994_a == 0) {
 				item = null;
 			}
 
-			return itemstack;
+			return stack;
 		}
 		return null;
 	}
