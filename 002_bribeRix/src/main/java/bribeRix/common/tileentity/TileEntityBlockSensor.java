@@ -46,51 +46,51 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory{
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1){
-		super.func_145839_a(par1);
-        NBTTagList nbttaglist = par1.func_150295_c("Items", 10);
+	public void func_145839_a(NBTTagCompound nbt){
+		super.func_145839_a(nbt);
+        NBTTagList itemList = nbt.func_150295_c("Items", 10);
         // The array is rebuilt at the current slot count. Entries whose Slot byte falls outside
         // 0..length-1 are ignored, not stored.
         this.items = new ItemStack[this.func_70302_i_()];
 
-        for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
+        for (int i = 0; i < itemList.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            NBTTagCompound itemTag = itemList.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < this.items.length)
+            if (slot >= 0 && slot < this.items.length)
             {
-                this.items[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.items[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 
 		// The distance is stored under the key "hoehe". The writer below must use the same key.
-		abstand = par1.func_74762_e("hoehe");
-		inverted = par1.func_74767_n("isInverted");
+		abstand = nbt.func_74762_e("hoehe");
+		inverted = nbt.func_74767_n("isInverted");
 
-		customName = par1.func_74779_i("customName");
+		customName = nbt.func_74779_i("customName");
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1){
-		super.func_145841_b(par1);
-		NBTTagList nbttaglist = new NBTTagList();
+	public void func_145841_b(NBTTagCompound nbt){
+		super.func_145841_b(nbt);
+		NBTTagList itemList = new NBTTagList();
 
 		for (int i = 0; i < this.items.length; ++i)
         {
             if (this.items[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.items[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.items[i].func_77955_b(itemTag);
+                itemList.func_74742_a(itemTag);
             }
         }
 
-        par1.func_74782_a("Items", nbttaglist);
-        par1.func_74778_a("customName", customName);
-		par1.func_74768_a("hoehe", abstand);
-		par1.func_74757_a("isInverted", inverted);
+        nbt.func_74782_a("Items", itemList);
+        nbt.func_74778_a("customName", customName);
+		nbt.func_74768_a("hoehe", abstand);
+		nbt.func_74757_a("isInverted", inverted);
 	}
 
 	@Override
@@ -445,34 +445,34 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory{
 	}
 
 	@Override
-	public ItemStack func_70301_a(int par1){
-		return this.items[par1];
+	public ItemStack func_70301_a(int slot){
+		return this.items[slot];
 	}
 
     @Override
-    public ItemStack func_70298_a(int par1, int par2)
+    public ItemStack func_70298_a(int slot, int amount)
     {
-        // Takes up to par2 items. If the slot holds no more than par2, the whole stack is returned
+        // Takes up to amount items. If the slot holds no more than amount, the whole stack is returned
         // and the slot is emptied. Otherwise the slot is split, and it is cleared if the split
         // leaves it at size 0.
-        if (this.items[par1] != null)
+        if (this.items[slot] != null)
         {
-            if (this.items[par1].field_77994_a <= par2)
+            if (this.items[slot].field_77994_a <= amount)
             {
-                ItemStack itemstack = this.items[par1];
-                this.items[par1] = null;
-                return itemstack;
+                ItemStack stack = this.items[slot];
+                this.items[slot] = null;
+                return stack;
             }
             else
             {
-                ItemStack itemstack = this.items[par1].func_77979_a(par2);
+                ItemStack stack = this.items[slot].func_77979_a(amount);
 
-                if (this.items[par1].field_77994_a == 0)
+                if (this.items[slot].field_77994_a == 0)
                 {
-                    this.items[par1] = null;
+                    this.items[slot] = null;
                 }
 
-                return itemstack;
+                return stack;
             }
         }
         else
@@ -482,19 +482,19 @@ public class TileEntityBlockSensor extends TileEntity implements IInventory{
         }
     }
 
-    public void setGuiDisplayName(String par1Str)
+    public void setGuiDisplayName(String name)
     {
-        this.customName = par1Str;
+        this.customName = name;
     }
 
 	@Override
-	public ItemStack func_70304_b(int par1){
-		return items[par1];
+	public ItemStack func_70304_b(int slot){
+		return items[slot];
 	}
 
 	@Override
-	public void func_70299_a(int par1, ItemStack par2){
-		this.items[par1] = par2;
+	public void func_70299_a(int slot, ItemStack stack){
+		this.items[slot] = stack;
 	}
 
 	@Override
