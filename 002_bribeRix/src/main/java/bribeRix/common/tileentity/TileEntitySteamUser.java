@@ -373,8 +373,8 @@ public class TileEntitySteamUser extends TileEntity {
 
 	TileEntitySteamUser maschine;
 
-	public ModifikationInventory(final TileEntitySteamUser m) {
-	    this.maschine = m;
+	public ModifikationInventory(final TileEntitySteamUser maschine) {
+	    this.maschine = maschine;
 	}
 
 	/**
@@ -407,18 +407,18 @@ public class TileEntitySteamUser extends TileEntity {
 	}
 
 	public void readFromNBT(final NBTTagCompound nbt) {
-	    final NBTTagList nbttaglist = nbt.func_150295_c("SteamUserItems", 10);
+	    final NBTTagList itemList = nbt.func_150295_c("SteamUserItems", 10);
 	    // Replacing the array empties slots absent from the list, and Slot bytes outside 0 to 3
 	    // are ignored.
 	    this.items = new ItemStack[this.func_70302_i_()];
 
-	    for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-		final NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-		final byte b0 = nbttagcompound.func_74771_c("Slot");
+	    for (int i = 0; i < itemList.func_74745_c(); ++i) {
+		final NBTTagCompound itemTag = itemList.func_150305_b(i);
+		final byte slot = itemTag.func_74771_c("Slot");
 
-		if (b0 >= 0 && b0 < this.items.length) {
-		    this.items[b0] = ItemStack
-			    .func_77949_a(nbttagcompound);
+		if (slot >= 0 && slot < this.items.length) {
+		    this.items[slot] = ItemStack
+			    .func_77949_a(itemTag);
 		}
 	    }
 
@@ -426,18 +426,18 @@ public class TileEntitySteamUser extends TileEntity {
 
 	public NBTTagCompound writeToNBT(final NBTTagCompound nbt) {
 
-	    final NBTTagList nbttaglist = new NBTTagList();
+	    final NBTTagList itemList = new NBTTagList();
 
 	    for (int i = 0; i < this.items.length; ++i) {
 		if (this.items[i] != null) {
-		    final NBTTagCompound nbttagcompound = new NBTTagCompound();
-		    nbttagcompound.func_74774_a("Slot", (byte) i);
-		    this.items[i].func_77955_b(nbttagcompound);
-		    nbttaglist.func_74742_a(nbttagcompound);
+		    final NBTTagCompound itemTag = new NBTTagCompound();
+		    itemTag.func_74774_a("Slot", (byte) i);
+		    this.items[i].func_77955_b(itemTag);
+		    itemList.func_74742_a(itemTag);
 		}
 	    }
 
-	    nbt.func_74782_a("SteamUserItems", nbttaglist);
+	    nbt.func_74782_a("SteamUserItems", itemList);
 	    return nbt;
 	}
 
@@ -451,22 +451,22 @@ public class TileEntitySteamUser extends TileEntity {
 	    return this.items[slot];
 	}
 
-	public ItemStack func_70298_a(final int par1, final int par2) {
-	    if (this.items[par1] != null) {
-		ItemStack itemstack;
+	public ItemStack func_70298_a(final int slot, final int amount) {
+	    if (this.items[slot] != null) {
+		ItemStack stack;
 
-		if (this.items[par1].field_77994_a <= par2) {
-		    itemstack = this.items[par1];
-		    this.items[par1] = null;
-		    return itemstack;
+		if (this.items[slot].field_77994_a <= amount) {
+		    stack = this.items[slot];
+		    this.items[slot] = null;
+		    return stack;
 		} else {
-		    itemstack = this.items[par1].func_77979_a(par2);
+		    stack = this.items[slot].func_77979_a(amount);
 
-		    if (this.items[par1].field_77994_a == 0) {
-			this.items[par1] = null;
+		    if (this.items[slot].field_77994_a == 0) {
+			this.items[slot] = null;
 		    }
 
-		    return itemstack;
+		    return stack;
 		}
 	    } else {
 		return null;
@@ -499,11 +499,11 @@ public class TileEntitySteamUser extends TileEntity {
 	}
 
 	@Override
-	public boolean func_70300_a(final EntityPlayer par1EntityPlayer) {
+	public boolean func_70300_a(final EntityPlayer player) {
 	    return this.maschine.field_145850_b.func_147438_o(
 		    this.maschine.field_145851_c, this.maschine.field_145848_d,
 		    this.maschine.field_145849_e) != this.maschine ? false
-			    : par1EntityPlayer.func_70092_e(
+			    : player.func_70092_e(
 				    this.maschine.field_145851_c + 0.5D,
 				    this.maschine.field_145848_d + 0.5D,
 				    this.maschine.field_145849_e
