@@ -37,20 +37,20 @@ public class BlockHalbblockSEM extends BlockSlab {
     @SideOnly(Side.CLIENT)
     public IIcon func_149691_a(int side, int meta) {
         // Only the low three bits select the variant, so meta 8 shows like meta 0.
-        int i = meta & 7;
-        if(i == 0) {
+        int variant = meta & 7;
+        if(variant == 0) {
             return SEMBlocks.normaleBloecke.func_149691_a(0, 0);
         }
-        else if(i == 1) {
+        else if(variant == 1) {
             return SEMBlocks.normaleBloecke.func_149691_a(0, 1);
         }
-        else if(i == 2 || i == 3) {
+        else if(variant == 2 || variant == 3) {
             return SEMBlocks.dunklerPflasterstein.func_149691_a(0, 0);
         }
-        else if(i == 4) {
+        else if(variant == 4) {
             return SEMBlocks.normaleBloecke.func_149691_a(0, 2);
         }
-        else if(i == 5) {
+        else if(variant == 5) {
             return SEMBlocks.dunklerBrick.func_149691_a(0, 0);
         }
         // Metas 6 and 7 fall back to the registered "stone_slab_top" texture.
@@ -63,15 +63,15 @@ public class BlockHalbblockSEM extends BlockSlab {
     }
 
     @Override
-    public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int fortune){
+    public Item func_149650_a(int meta, Random random, int fortune){
         // Every variant drops the single slab item; the meta is not kept here.
         return Item.func_150898_a(SEMBlocks.halbStufe);
     }
 
-    protected ItemStack func_149644_j(int p_149644_1_)
+    protected ItemStack func_149644_j(int meta)
     {
         // Two single slabs with meta masked to 0-7, e.g. 11 gives 3.
-        return new ItemStack(Item.func_150898_a(SEMBlocks.halbStufe), 2, p_149644_1_ & 7);
+        return new ItemStack(Item.func_150898_a(SEMBlocks.halbStufe), 2, meta & 7);
     }
 
     public String func_150002_b(int meta)
@@ -100,10 +100,10 @@ public class BlockHalbblockSEM extends BlockSlab {
     }
 
     @Override
-    public int func_149643_k(World p_149643_1_, int p_149643_2_, int p_149643_3_, int p_149643_4_)
+    public int func_149643_k(World world, int x, int y, int z)
     {
         // Masks the picked item's meta to 0-7.
-        return super.func_149643_k(p_149643_1_, p_149643_2_, p_149643_3_, p_149643_4_) & 7;
+        return super.func_149643_k(world, x, y, z) & 7;
     }
 
     @SideOnly(Side.CLIENT)

@@ -79,15 +79,15 @@ public class BlockHalbblockTempo extends BlockSlab {
     }
 
     @Override
-    public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int fortune){
+    public Item func_149650_a(int meta, Random random, int fortune){
         // Drops the single tempo slab item.
         return Item.func_150898_a(SEMBlocks.tempoMarmorHalb);
     }
 
-    protected ItemStack func_149644_j(int p_149644_1_)
+    protected ItemStack func_149644_j(int meta)
     {
         // Two of the tempo slab item, meta masked to 0-7.
-        return new ItemStack(Item.func_150898_a(SEMBlocks.tempoMarmorHalb), 2, p_149644_1_ & 7);
+        return new ItemStack(Item.func_150898_a(SEMBlocks.tempoMarmorHalb), 2, meta & 7);
     }
 
     public String func_150002_b(int meta)
@@ -108,10 +108,10 @@ public class BlockHalbblockTempo extends BlockSlab {
     }
 
     @Override
-    public int func_149643_k(World p_149643_1_, int p_149643_2_, int p_149643_3_, int p_149643_4_)
+    public int func_149643_k(World world, int x, int y, int z)
     {
         // Masks the picked item's meta to 0-7.
-        return super.func_149643_k(p_149643_1_, p_149643_2_, p_149643_3_, p_149643_4_) & 7;
+        return super.func_149643_k(world, x, y, z) & 7;
     }
 
     @SideOnly(Side.CLIENT)
