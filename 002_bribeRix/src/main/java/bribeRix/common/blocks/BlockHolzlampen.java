@@ -87,7 +87,7 @@ public class BlockHolzlampen extends Block {
 	}
 
 	@Override
-	public void func_149695_a(World world, int x, int y, int z, Block bloecke) {
+	public void func_149695_a(World world, int x, int y, int z, Block neighbour) {
 		if (!world.field_72995_K) {
 			// Same rules as func_149726_b.
 			if (!state && world.func_72864_z(x, y, z)) {
@@ -115,7 +115,7 @@ public class BlockHolzlampen extends Block {
 	}
 
 	@Override
-	public Item func_149650_a(int fortune, Random rand, int meta) {
+	public Item func_149650_a(int meta, Random rand, int fortune) {
 		// Both variants give the lit block's item; func_149692_a keeps the metadata.
 		return Item.func_150898_a(SEMBlocks.holzLampenAn);
 	}
