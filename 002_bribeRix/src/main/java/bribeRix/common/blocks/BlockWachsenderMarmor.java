@@ -42,21 +42,20 @@ public class BlockWachsenderMarmor extends Block implements IPlantable {
         return 3;
     }
     @Override
-    public void func_149636_a(World w, EntityPlayer p,int x,int y,int z, int m) {
+    public void func_149636_a(World world, EntityPlayer player,int x,int y,int z, int meta) {
         // Without one of the allowed tools the block only drops a wheat seed, as in its recipe
-        if(p.func_71045_bC()==null || p.func_71045_bC().func_77973_b()!= Items.field_151046_w && (p.func_71045_bC()==null || p.func_71045_bC().func_77973_b() != Items.field_151035_b) && (p.func_71045_bC()==null || p.func_71045_bC().func_77973_b() != SEMItems.netherSpitzhacke) && (p.func_71045_bC()==null || p.func_71045_bC().func_77973_b() != SEMItems.teufelseisenSpitzhacke) && (p.func_71045_bC()==null || p.func_71045_bC().func_77973_b() != Items.field_151005_D)){
+        if(player.func_71045_bC()==null || player.func_71045_bC().func_77973_b()!= Items.field_151046_w && (player.func_71045_bC()==null || player.func_71045_bC().func_77973_b() != Items.field_151035_b) && (player.func_71045_bC()==null || player.func_71045_bC().func_77973_b() != SEMItems.netherSpitzhacke) && (player.func_71045_bC()==null || player.func_71045_bC().func_77973_b() != SEMItems.teufelseisenSpitzhacke) && (player.func_71045_bC()==null || player.func_71045_bC().func_77973_b() != Items.field_151005_D)){
             // A null tool counts as not allowed. Because || binds looser than &&, the null test
             // short-circuits before any func_77973_b call. Removing the block and returning here
             // skips super, so the normal drop never comes alongside the seed.
-            w.func_147468_f(x,y,z);
-            EntityItem ei = new EntityItem(w,x,y,z,new ItemStack(Items.field_151014_N,1));
-            w.func_72838_d(ei);
+            world.func_147468_f(x,y,z);
+            world.func_72838_d(new EntityItem(world,x,y,z,new ItemStack(Items.field_151014_N,1)));
             return;
         }else{
-            super.func_149636_a(w, p, x, y, z, m);
+            super.func_149636_a(world, player, x, y, z, meta);
         }
     }
-    public void func_149674_a(World world, int x, int y, int z, Random r) {
+    public void func_149674_a(World world, int x, int y, int z, Random rand) {
         if (world.func_147437_c(x, y + 1, z)) {
             int bloecke;
             // Counts this block plus the unbroken run of the same block directly beneath it; a
@@ -65,16 +64,16 @@ public class BlockWachsenderMarmor extends Block implements IPlantable {
             }
             // Growth stops once the column is 5 high; a column of 4 can still add a fifth block.
             if (bloecke < 5) {
-                int met = world.func_72805_g(x, y, z);
+                int meta = world.func_72805_g(x, y, z);
                 // Metadata is a growth counter. Going from 0 to 8 takes eight calls, and the ninth
                 // places a block above and resets the counter to 0.
-                if (met >= 8) {
+                if (meta >= 8) {
                     world.func_147449_b(x, y + 1, z, this);
                     world.func_72921_c(x, y, z, 0, 4);
                     // Lets the new block run its own support check at once.
                     this.func_149695_a(world, x, y + 1, z, this);
                 } else {
-                    world.func_72921_c(x, y, z, met + 1, 4);
+                    world.func_72921_c(x, y, z, meta + 1, 4);
                 }
             }
         }
