@@ -63,8 +63,8 @@ public abstract class BlockSEMContainer extends BlockContainer {
 	 * Facing of the placer as metadata 2 to 5, with the front facing the player.
 	 */
 	protected static int getFacing(EntityLivingBase entity) {
-		int l = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		return l == 0 ? 2 : (l == 1 ? 5 : (l == 2 ? 3 : 4));
+		int direction = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		return direction == 0 ? 2 : (direction == 1 ? 5 : (direction == 2 ? 3 : 4));
 	}
 
 	/**
@@ -117,7 +117,6 @@ public abstract class BlockSEMContainer extends BlockContainer {
 		float fx = this.rand.nextFloat() * 0.8F + 0.1F;
 		float fy = this.rand.nextFloat() * 0.8F + 0.1F;
 		float fz = this.rand.nextFloat() * 0.8F + 0.1F;
-		EntityItem item = new EntityItem(world, x + fx, y + fy, z + fz, stack.func_77946_l());
-		world.func_72838_d(item);
+		world.func_72838_d(new EntityItem(world, x + fx, y + fy, z + fz, stack.func_77946_l()));
 	}
 }
