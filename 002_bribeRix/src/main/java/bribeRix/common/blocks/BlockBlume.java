@@ -16,8 +16,8 @@ import bribeRix.common.SEMMain;
  */
 public class BlockBlume extends BlockFlower {
 
-    public BlockBlume(int blockId) {
-        super(blockId);
+    public BlockBlume(int type) {
+        super(type);
         this.func_149647_a(SEMMain.tabDeco);
     }
 

@@ -21,13 +21,13 @@ public class BlockDunklerBaumstamm extends BlockLog {
     }
 
     @SideOnly(Side.CLIENT)
-    protected IIcon func_150163_b(int p_150163_1_)
+    protected IIcon func_150163_b(int type)
     {
         // Uses the "_seite" texture.
         return tex[1];
     }
     @SideOnly(Side.CLIENT)
-    protected IIcon func_150161_d(int p_150161_1_)
+    protected IIcon func_150161_d(int type)
     {
         // Uses the "_top" texture.
         return tex[0];

@@ -56,7 +56,7 @@ public class BlockErze extends BlockSEM {
     }
 
     @Override
-    public void func_149636_a(World world, EntityPlayer entityplayer, int x, int y, int z, int meta) {
+    public void func_149636_a(World world, EntityPlayer player, int x, int y, int z, int meta) {
         if (meta == 3) {
             world.func_147468_f(x, y, z);
             // Three of normaleItems with damage 22.
@@ -96,7 +96,7 @@ public class BlockErze extends BlockSEM {
             world.func_72838_d(itemToDrop);
             this.func_149657_c(world, x, y, z, 5);
         } else {
-            super.func_149636_a(world, entityplayer, x, y, z, meta);
+            super.func_149636_a(world, player, x, y, z, meta);
         }
     }
 
