@@ -37,11 +37,11 @@ public class BlockBlumenTopf extends BlockContainer {
     public int type = 0;
     public int woodType = 0;
 
-    public BlockBlumenTopf(int isType, int wood) {
+    public BlockBlumenTopf(int topType, int wood) {
 
         super(Material.field_151577_b);
         this.setHarvestLevel("axe", 0);
-        type = isType;
+        type = topType;
         woodType = wood;
 
     }
@@ -76,11 +76,11 @@ public class BlockBlumenTopf extends BlockContainer {
         if (type != 2) {
             // type 0 loads top textures 1 to 16 and type 1 loads 17 to 32, into slots 0 to 15.
             for (int i = 1; i < 17; i++) {
-                int t = i;
+                int number = i;
                 if (type == 1) {
-                    t = i + 16;
+                    number = i + 16;
                 }
-                texTop[i - 1] = iconRegister.func_94245_a("sem:" + "blumentopfTop" + t);
+                texTop[i - 1] = iconRegister.func_94245_a("sem:" + "blumentopfTop" + number);
             }
         } else {
             // type 2 loads only 33 to 47, so slot 15 stays null.
