@@ -106,41 +106,41 @@ public class BlockBettSEM extends BlockBed {
 
     @Override
     public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune) {
-        ArrayList<ItemStack> ret = new ArrayList<ItemStack>();
+        ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
         if (this == SEMBlocks.bettWeiss) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 0));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 0));
         } else if (this == SEMBlocks.bettOrange) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 1));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 1));
         } else if (this == SEMBlocks.bettMagenta) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 2));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 2));
         } else if (this == SEMBlocks.bettHellblau) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 3));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 3));
         } else if (this == SEMBlocks.bettGelb) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 4));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 4));
         } else if (this == SEMBlocks.bettHellgruen) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 5));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 5));
         } else if (this == SEMBlocks.bettPink) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 6));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 6));
         } else if (this == SEMBlocks.bettDunkelgrau) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 7));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 7));
         } else if (this == SEMBlocks.bettHellgrau) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 8));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 8));
         } else if (this == SEMBlocks.bettCyan) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 9));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 9));
         } else if (this == SEMBlocks.bettViolett) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 10));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 10));
         } else if (this == SEMBlocks.bettDunkelblau) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 11));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 11));
         } else if (this == SEMBlocks.bettBraun) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 12));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 12));
         } else if (this == SEMBlocks.bettDunkelgruen) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 13));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 13));
         } else if (this == SEMBlocks.bettSchwarz) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 14));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 14));
         } else if (this == SEMBlocks.bettStroh) {
-            ret.add(new ItemStack(SEMItems.semBetten, 1, 15));
+            drops.add(new ItemStack(SEMItems.semBetten, 1, 15));
         }
-        return ret;
+        return drops;
     }
 
     @Override

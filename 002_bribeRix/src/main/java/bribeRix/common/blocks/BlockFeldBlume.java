@@ -47,11 +47,11 @@ public class BlockFeldBlume extends BlockCrops {
     }
     public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune)
     {
-        ArrayList<ItemStack> ret = Lists.newArrayList();
+        ArrayList<ItemStack> drops = Lists.newArrayList();
         // Only stage 7 or above yields the template flower; younger stages drop nothing.
         if (metadata >= 7)
-            ret.add(new ItemStack(vorlage, 1, vorlageMeta));
-        return ret;
+            drops.add(new ItemStack(vorlage, 1, vorlageMeta));
+        return drops;
     }
     @SideOnly(Side.CLIENT)
     public IIcon func_149691_a(int side, int meta) {
