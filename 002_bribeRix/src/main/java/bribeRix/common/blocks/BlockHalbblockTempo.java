@@ -15,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
@@ -49,7 +50,7 @@ public class BlockHalbblockTempo extends BlockSlab {
         if(world.func_72864_z(x, y, z)){
             if(entity instanceof EntityPlayer){
                 EntityPlayer player = (EntityPlayer) entity;
-                player.func_70690_d(new PotionEffect(1, 7, 5));
+                player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 5));
             }
             else{
                 // Other entities have two motion values scaled by 1.2 on each call, so repeated
@@ -61,7 +62,7 @@ public class BlockHalbblockTempo extends BlockSlab {
         else{
             if(entity instanceof EntityPlayer){
                 EntityPlayer player = (EntityPlayer) entity;
-                player.func_70690_d(new PotionEffect(1, 7, 4));
+                player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 4));
             }
             else{
                 entity.field_70159_w *= 1.2f;

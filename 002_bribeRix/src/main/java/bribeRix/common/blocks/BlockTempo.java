@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -41,7 +42,7 @@ public class BlockTempo extends Block {
 				EntityPlayer player = (EntityPlayer) entity;
 				// A 7-tick effect with amplifier 5, or 4 when func_72864_z is false, applied again
 				// on each call.
-				player.func_70690_d(new PotionEffect(1, 7, 5));
+				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 5));
 			} else {
 				// Factor compounds on every call: three calls give 1.2³ ≈ 1.73 times the speed.
 				entity.field_70159_w*=1.2F;
@@ -50,7 +51,7 @@ public class BlockTempo extends Block {
 		} else {
 			if (entity instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entity;
-				player.func_70690_d(new PotionEffect(1, 7, 4));
+				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 4));
 			} else {
 				entity.field_70159_w*=1.2F;
 				entity.field_70179_y*=1.2F;
