@@ -31,13 +31,13 @@ public class BlockLederBloecke extends BlockSEM {
 
 	@Override
     @SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister ir) {
-		tex[0] = ir.func_94245_a("sem:hartlederSchwarz");
-		tex[1] = ir.func_94245_a("sem:hartlederBlau");
-		tex[2] = ir.func_94245_a("sem:hartlederRot");
-		tex[3] = ir.func_94245_a("sem:hartlederGruen");
-		tex[4] = ir.func_94245_a("sem:hartlederBraun");
-		tex[5] = ir.func_94245_a("sem:hartlederLila");
+	public void func_149651_a(IIconRegister iconRegister) {
+		tex[0] = iconRegister.func_94245_a("sem:hartlederSchwarz");
+		tex[1] = iconRegister.func_94245_a("sem:hartlederBlau");
+		tex[2] = iconRegister.func_94245_a("sem:hartlederRot");
+		tex[3] = iconRegister.func_94245_a("sem:hartlederGruen");
+		tex[4] = iconRegister.func_94245_a("sem:hartlederBraun");
+		tex[5] = iconRegister.func_94245_a("sem:hartlederLila");
 	}
 
 	@Override

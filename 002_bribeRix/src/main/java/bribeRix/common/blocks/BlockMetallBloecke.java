@@ -37,14 +37,14 @@ public class BlockMetallBloecke extends Block {
 
 	@Override
     @SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister ir) {
-		tex[0] = ir.func_94245_a("sem:bronzeBlock");
-		tex[1] = ir.func_94245_a("sem:kupferBlock");
-		tex[2] = ir.func_94245_a("sem:messingBlock");
-		tex[3] = ir.func_94245_a("sem:teufelseisenBlock");
-		tex[4] = ir.func_94245_a("sem:zinnBlock");
-		tex[5] = ir.func_94245_a("sem:zinkBlock");
-		tex[6] = ir.func_94245_a("sem:steelblock");
+	public void func_149651_a(IIconRegister iconRegister) {
+		tex[0] = iconRegister.func_94245_a("sem:bronzeBlock");
+		tex[1] = iconRegister.func_94245_a("sem:kupferBlock");
+		tex[2] = iconRegister.func_94245_a("sem:messingBlock");
+		tex[3] = iconRegister.func_94245_a("sem:teufelseisenBlock");
+		tex[4] = iconRegister.func_94245_a("sem:zinnBlock");
+		tex[5] = iconRegister.func_94245_a("sem:zinkBlock");
+		tex[6] = iconRegister.func_94245_a("sem:steelblock");
 	}
 
 	@Override

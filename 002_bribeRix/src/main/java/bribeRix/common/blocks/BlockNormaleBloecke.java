@@ -33,12 +33,12 @@ public class BlockNormaleBloecke extends BlockSEM {
 
 	@Override
     @SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister ir) {
-		tex[0] = ir.func_94245_a("sem:marmor");
-		tex[1] = ir.func_94245_a("sem:marmorstein");
-		tex[2] = ir.func_94245_a("sem:darkStoneBrick1");
-		tex[3] = ir.func_94245_a("sem:darkStoneBrick2");
-		tex[4] = ir.func_94245_a("sem:darkStoneBrick3");
+	public void func_149651_a(IIconRegister iconRegister) {
+		tex[0] = iconRegister.func_94245_a("sem:marmor");
+		tex[1] = iconRegister.func_94245_a("sem:marmorstein");
+		tex[2] = iconRegister.func_94245_a("sem:darkStoneBrick1");
+		tex[3] = iconRegister.func_94245_a("sem:darkStoneBrick2");
+		tex[4] = iconRegister.func_94245_a("sem:darkStoneBrick3");
 	}
 
 	@Override

@@ -31,16 +31,16 @@ public class BlockUnbrennbarHolz extends BlockSEM {
 
 	@Override
     @SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister ir) {
-		tex[0] = ir.func_94245_a("sem:unbrennbarHolz1");
-		tex[1] = ir.func_94245_a("sem:unbrennbarHolz2");
-		tex[2] = ir.func_94245_a("sem:unbrennbarHolz3");
-		tex[3] = ir.func_94245_a("sem:unbrennbarHolz4");
-		tex[4] = ir.func_94245_a("sem:unbrennbarHolz5");
+	public void func_149651_a(IIconRegister iconRegister) {
+		tex[0] = iconRegister.func_94245_a("sem:unbrennbarHolz1");
+		tex[1] = iconRegister.func_94245_a("sem:unbrennbarHolz2");
+		tex[2] = iconRegister.func_94245_a("sem:unbrennbarHolz3");
+		tex[3] = iconRegister.func_94245_a("sem:unbrennbarHolz4");
+		tex[4] = iconRegister.func_94245_a("sem:unbrennbarHolz5");
 		// Own field for the top and bottom faces of meta 4.
-		this.field_149761_L = ir.func_94245_a("sem:dunkelplanken");
-		tex[5] = ir.func_94245_a("sem:unbrennbarHolz6");
-		tex[6] = ir.func_94245_a("sem:unbrennbarHolz7");
+		this.field_149761_L = iconRegister.func_94245_a("sem:dunkelplanken");
+		tex[5] = iconRegister.func_94245_a("sem:unbrennbarHolz6");
+		tex[6] = iconRegister.func_94245_a("sem:unbrennbarHolz7");
 	}
 
 	@Override
