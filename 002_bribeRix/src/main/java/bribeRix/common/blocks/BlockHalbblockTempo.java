@@ -15,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
@@ -49,7 +50,7 @@ public class BlockHalbblockTempo extends BlockSlab {
         if(world.func_72864_z(x, y, z)){
             if(entity instanceof EntityPlayer){
                 EntityPlayer player = (EntityPlayer) entity;
-                player.func_70690_d(new PotionEffect(1, 7, 5));
+                player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 5));
             }
             else{
                 // Other entities have two motion values scaled by 1.2 on each call, so repeated
@@ -61,7 +62,7 @@ public class BlockHalbblockTempo extends BlockSlab {
         else{
             if(entity instanceof EntityPlayer){
                 EntityPlayer player = (EntityPlayer) entity;
-                player.func_70690_d(new PotionEffect(1, 7, 4));
+                player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7, 4));
             }
             else{
                 entity.field_70159_w *= 1.2f;
@@ -79,15 +80,15 @@ public class BlockHalbblockTempo extends BlockSlab {
     }
 
     @Override
-    public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int fortune){
+    public Item func_149650_a(int meta, Random random, int fortune){
         // Drops the single tempo slab item.
         return Item.func_150898_a(SEMBlocks.tempoMarmorHalb);
     }
 
-    protected ItemStack func_149644_j(int p_149644_1_)
+    protected ItemStack func_149644_j(int meta)
     {
         // Two of the tempo slab item, meta masked to 0-7.
-        return new ItemStack(Item.func_150898_a(SEMBlocks.tempoMarmorHalb), 2, p_149644_1_ & 7);
+        return new ItemStack(Item.func_150898_a(SEMBlocks.tempoMarmorHalb), 2, meta & 7);
     }
 
     public String func_150002_b(int meta)
@@ -108,10 +109,10 @@ public class BlockHalbblockTempo extends BlockSlab {
     }
 
     @Override
-    public int func_149643_k(World p_149643_1_, int p_149643_2_, int p_149643_3_, int p_149643_4_)
+    public int func_149643_k(World world, int x, int y, int z)
     {
         // Masks the picked item's meta to 0-7.
-        return super.func_149643_k(p_149643_1_, p_149643_2_, p_149643_3_, p_149643_4_) & 7;
+        return super.func_149643_k(world, x, y, z) & 7;
     }
 
     @SideOnly(Side.CLIENT)
