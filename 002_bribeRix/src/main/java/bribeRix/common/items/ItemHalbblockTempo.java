@@ -8,9 +8,9 @@ import bribeRix.common.blocks.BlockHalbblockTempo;
 public class ItemHalbblockTempo extends ItemSlab {
 
 	/**
-	 * flag is unboxed for ItemSlab, so a null flag throws NullPointerException.
+	 * isFullBlock is unboxed for ItemSlab, so a null isFullBlock throws NullPointerException.
 	 */
-	public ItemHalbblockTempo(Block block, BlockHalbblockTempo slabHalb, BlockHalbblockTempo slabVoll, Boolean flag) {
-		super(block, slabHalb, slabVoll, flag);
+	public ItemHalbblockTempo(Block block, BlockHalbblockTempo slabHalb, BlockHalbblockTempo slabVoll, Boolean isFullBlock) {
+		super(block, slabHalb, slabVoll, isFullBlock);
 	}
 }

@@ -11,9 +11,9 @@ import bribeRix.common.blocks.BlockHalbblockHolz;
 public class ItemSlabHolz extends ItemSlab
 {
 
-	public ItemSlabHolz(Block block, BlockHalbblockHolz slabHalb, BlockHalbblockHolz slabVoll, Boolean bool) 
+	public ItemSlabHolz(Block block, BlockHalbblockHolz slabHalb, BlockHalbblockHolz slabVoll, Boolean isFullBlock) 
 	{
-		super(block, slabHalb, slabVoll, bool);
+		super(block, slabHalb, slabVoll, isFullBlock);
 	}
 
 }

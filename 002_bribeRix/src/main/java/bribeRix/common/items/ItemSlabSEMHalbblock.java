@@ -11,9 +11,9 @@ import bribeRix.common.blocks.BlockHalbblockSEM;
 public class ItemSlabSEMHalbblock extends ItemSlab
 {
 
-	public ItemSlabSEMHalbblock(Block block, BlockHalbblockSEM slabHalb, BlockHalbblockSEM slabVoll, Boolean bool) 
+	public ItemSlabSEMHalbblock(Block block, BlockHalbblockSEM slabHalb, BlockHalbblockSEM slabVoll, Boolean isFullBlock) 
 	{
-		super(block, slabHalb, slabVoll, bool);
+		super(block, slabHalb, slabVoll, isFullBlock);
 	}
 
 }

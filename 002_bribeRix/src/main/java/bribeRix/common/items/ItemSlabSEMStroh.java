@@ -10,8 +10,8 @@ import bribeRix.common.blocks.BlockStrohhalbblock;
  */
 public class ItemSlabSEMStroh extends ItemSlab
 {
-	public ItemSlabSEMStroh(Block block, BlockStrohhalbblock slabHalb, BlockStrohhalbblock slabVoll, Boolean bool)
+	public ItemSlabSEMStroh(Block block, BlockStrohhalbblock slabHalb, BlockStrohhalbblock slabVoll, Boolean isFullBlock)
 	{
-		super(block, slabHalb, slabVoll, bool);
+		super(block, slabHalb, slabVoll, isFullBlock);
 	}
 }
