@@ -27,7 +27,7 @@ public class ItemAxt extends ItemAxe {
 	}
 	
 	  @SideOnly(Side.CLIENT)
-	  public void func_77624_a(ItemStack is, EntityPlayer p, List list, boolean unknown) { 
+	  public void func_77624_a(ItemStack is, EntityPlayer p, List list, boolean advanced) { 
 
 		  if(is.func_77973_b() == SEMItems.teufelseisenAxt){
 			  list.add(EnumChatFormatting.GREEN + "Self Repair");
@@ -55,19 +55,19 @@ public class ItemAxt extends ItemAxe {
 		}
 
 	 @Override
-	 public boolean func_82789_a(ItemStack is1, ItemStack is2)
+	 public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput)
 		{
 		 	// teufelseisenAxt is repaired only with normaleItems of value 15. Every other axe
 		 	// keeps ItemAxe's anvil rule.
-		 	if (is1.func_77973_b() == SEMItems.teufelseisenAxt)
+		 	if (toRepair.func_77973_b() == SEMItems.teufelseisenAxt)
 	    	{
-	    		if(is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 15){
+	    		if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 15){
 	    			return true;
 	    		}
 	    		
 	    	}else{
 	    		
-	    		return super.func_82789_a(is1, is2);	
+	    		return super.func_82789_a(toRepair, repairInput);	
 	    		
 	    	}
 	    	

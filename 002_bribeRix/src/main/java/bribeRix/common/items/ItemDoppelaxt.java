@@ -28,7 +28,7 @@ public class ItemDoppelaxt extends ItemAxe {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack is, EntityPlayer p, List list, boolean unknown) {
+	public void func_77624_a(ItemStack is, EntityPlayer p, List list, boolean advanced) {
 		if (is.func_77973_b() == SEMItems.teufelseisenKriegsaxt) {
 			list.add(EnumChatFormatting.GREEN + "Self Repair");
 		}
@@ -48,12 +48,12 @@ public class ItemDoppelaxt extends ItemAxe {
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack is1, ItemStack is2) {
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
 		// teufelseisenKriegsaxt is repaired only with normaleItems of value 15; the others keep
 		// ItemAxe's anvil rule.
-		if (is1.func_77973_b() == SEMItems.teufelseisenKriegsaxt) {
-			return is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 15;
+		if (toRepair.func_77973_b() == SEMItems.teufelseisenKriegsaxt) {
+			return repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 15;
 		}
-		return super.func_82789_a(is1, is2);
+		return super.func_82789_a(toRepair, repairInput);
 	}
 }

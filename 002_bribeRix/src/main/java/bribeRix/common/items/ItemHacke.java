@@ -17,14 +17,14 @@ import bribeRix.common.SEMMain;
 
 public class ItemHacke extends ItemHoe {
 
-	public ItemHacke(Item.ToolMaterial par2EnumToolMaterial2) {
-		super(par2EnumToolMaterial2);
+	public ItemHacke(Item.ToolMaterial material) {
+		super(material);
 		this.func_77637_a(SEMMain.tabItems);
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean flag) {
+	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean advanced) {
 		// Same item check as the self-repair in func_77663_a.
 		if(itemstack.func_77973_b() == SEMItems.teufelseisenHacke) {
 			list.add(EnumChatFormatting.GREEN + "Self Repair");

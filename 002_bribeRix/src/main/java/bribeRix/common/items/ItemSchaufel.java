@@ -33,8 +33,8 @@ public class ItemSchaufel
 
 	//make sure the self repair works
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int par5, boolean par6) {
-		super.func_77663_a(stack, world, entity, par5, par6);
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+		super.func_77663_a(stack, world, entity, slot, isSelected);
 		// Same rule as ItemSaegeblatt: 40 damage repaired per point of field_71068_ca, only while
 		// damage is 40 or more.
 		if (stack.func_77973_b() == SEMItems.teufelseisenSchaufel) {
@@ -49,16 +49,16 @@ public class ItemSchaufel
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack stack1, ItemStack stack2) {
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput) {
 		// The Teufelseisen shovel repairs only with normaleItems meta 15, which is
 		// "teufelseisenbarren" in ItemNormaleItems.Names. Every other shovel falls through to the
 		// parent check.
-		if (stack1.func_77973_b() == SEMItems.teufelseisenSchaufel) {
-			if ((stack2.func_77973_b() == SEMItems.normaleItems) && (stack2.func_77960_j() == 15)) {
+		if (toRepair.func_77973_b() == SEMItems.teufelseisenSchaufel) {
+			if ((repairInput.func_77973_b() == SEMItems.normaleItems) && (repairInput.func_77960_j() == 15)) {
 				return true;
 			}
 			return false;
 		}
-		return super.func_82789_a(stack1, stack2);
+		return super.func_82789_a(toRepair, repairInput);
 	}
 }

@@ -19,47 +19,47 @@ import bribeRix.common.SEMMain;
  */
 public class ItemSpitzhacke extends ItemPickaxe
 {
-	public ItemSpitzhacke(ToolMaterial tM)
+	public ItemSpitzhacke(ToolMaterial material)
 	{
-		super(tM);
+		super(material);
 		this.func_77637_a(SEMMain.tabItems);
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack i, EntityPlayer p, List l, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer p, List list, boolean advanced)
 	{
-		if(i.func_77973_b() == SEMItems.teufelseisenSpitzhacke)
+		if(stack.func_77973_b() == SEMItems.teufelseisenSpitzhacke)
 		{
-			l.add(EnumChatFormatting.GREEN + "Self Repair");
+			list.add(EnumChatFormatting.GREEN + "Self Repair");
 		}
     }
 	
 	@Override
-	public void func_77663_a(ItemStack s, World w, Entity e, int par4, boolean par5)
+	public void func_77663_a(ItemStack stack, World w, Entity e, int slot, boolean isSelected)
 	{
-		super.func_77663_a(s, w, e, par4, par5);
-		if(s.func_77973_b() == SEMItems.teufelseisenSpitzhacke && e instanceof EntityPlayer)
+		super.func_77663_a(stack, w, e, slot, isSelected);
+		if(stack.func_77973_b() == SEMItems.teufelseisenSpitzhacke && e instanceof EntityPlayer)
 		{
 			EntityPlayer p = (EntityPlayer)e;
 			// Each tick removes 40 from the value and 1 from field_71068_ca. For example, 95
 			// becomes 55, then 15, and then it stops.
-			if(p.field_71068_ca > 0 && s.func_77960_j() >= 40)
+			if(p.field_71068_ca > 0 && stack.func_77960_j() >= 40)
 			{
-				s.func_77964_b(s.func_77960_j() - 40);
+				stack.func_77964_b(stack.func_77960_j() - 40);
 				p.field_71068_ca--;
 			}
 		}
 	}
 	
 	@Override
-	public boolean func_82789_a(ItemStack i1, ItemStack i2)
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput)
 	{
-		if(i1.func_77973_b() == SEMItems.teufelseisenSpitzhacke)
+		if(toRepair.func_77973_b() == SEMItems.teufelseisenSpitzhacke)
 		{
 			// This pickaxe accepts only normaleItems with value 15. Other pickaxes use the parent
 			// rule.
-			if(i2.func_77973_b() == SEMItems.normaleItems && i2.func_77960_j() == 15)
+			if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 15)
 			{
 				return true;
 			}
@@ -71,7 +71,7 @@ public class ItemSpitzhacke extends ItemPickaxe
 		}
 		else
 		{
-			return super.func_82789_a(i1, i2);
+			return super.func_82789_a(toRepair, repairInput);
 		}
 	}
 }
