@@ -24,15 +24,15 @@ public class ItemBastardschwertGruen extends ItemSchwert {
      * Return wether this item is repairable in an anvil.
      */
     @Override
-	public boolean func_82789_a(ItemStack is1, ItemStack is2)
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput)
     {
     	
     	// Any Items.field_151100_aR stack is decided here: only value 2 repairs. Other values get
     	// no fallback to the super rule.
-    	if(Items.field_151100_aR == is2.func_77973_b()){
-    		return (is2.func_77960_j() == 2);
+    	if(Items.field_151100_aR == repairInput.func_77973_b()){
+    		return (repairInput.func_77960_j() == 2);
     	}else{
-    		return super.func_82789_a(is1, is2);
+    		return super.func_82789_a(toRepair, repairInput);
     	}
     	
     }
@@ -56,10 +56,10 @@ public class ItemBastardschwertGruen extends ItemSchwert {
     				
     				if(!player.func_70632_aY() && target.func_70694_bm() != null ){
     					
-    					float fleft = (float)player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+    					float attackDamage = (float)player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
     					
     					// The player's attribute value has to exceed 3.0F.
-    					if(fleft > 3.0F){
+    					if(attackDamage > 3.0F){
     						
     						// nextInt(2)+1 yields 1 or 2, so this gives a 50% chance.
     						if(rand.nextInt(2)+1 == 2){
@@ -68,7 +68,7 @@ public class ItemBastardschwertGruen extends ItemSchwert {
     							// leave nothing to drop.
     							target.func_70099_a(target.func_70694_bm(), 0.0F);
         	    				
-        	    				target.func_70062_b(0,(ItemStack)null);    
+        	    				target.func_70062_b(0,null);    
     							
     						}
     						
@@ -86,7 +86,7 @@ public class ItemBastardschwertGruen extends ItemSchwert {
     				if(rand.nextInt(2)+1 == 2){
     					
     					target.func_70099_a(target.func_70694_bm(), 0.0F);
-    					target.func_70062_b(0,(ItemStack)null);    
+    					target.func_70062_b(0,null);    
 					
     				}
     				

@@ -27,30 +27,30 @@ public class ItemBastardschwertLila extends ItemSchwert {
 	}
 
 	@Override
-	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entityliving, EntityLivingBase entityliving1) {
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		// Nothing changes unless field_72995_K is false. The parent call at the end still runs
 		// either way.
-		if(!entityliving.field_70170_p.field_72995_K) {
-			if(entityliving instanceof EntityPlayer) {
+		if(!target.field_70170_p.field_72995_K) {
+			if(target instanceof EntityPlayer) {
 				if(SEMMain.bastardschwerterAktiviert) {
-					EntityPlayer p = (EntityPlayer) entityliving;
-					if(!p.func_70632_aY() && entityliving.func_70694_bm() != null) {
-						float f = (float) p.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+					EntityPlayer p = (EntityPlayer) target;
+					if(!p.func_70632_aY() && target.func_70694_bm() != null) {
+						float attackDamage = (float) p.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 						// rand.nextInt(2) + 1 is 1 or 2, so this passes half the time, and only
 						// when the attribute value is above 3.0.
-						if(f > 3.0f && (rand.nextInt(2) + 1) == 2) {
+						if(attackDamage > 3.0f && (rand.nextInt(2) + 1) == 2) {
 							// The stack is handed to func_70099_a before slot 0 is set to null.
 							// Reversing the two lines would pass null.
-							entityliving.func_70099_a(entityliving.func_70694_bm(), 0.0F);
-							entityliving.func_70062_b(0, null);
+							target.func_70099_a(target.func_70694_bm(), 0.0F);
+							target.func_70062_b(0, null);
 						}
 					}
 				}
-			} else if(entityliving.func_70694_bm() != null && (rand.nextInt(2) + 1) == 2) {
-				entityliving.func_70099_a(entityliving.func_70694_bm(), 0.0F);
-				entityliving.func_70062_b(0, null);
+			} else if(target.func_70694_bm() != null && (rand.nextInt(2) + 1) == 2) {
+				target.func_70099_a(target.func_70694_bm(), 0.0F);
+				target.func_70062_b(0, null);
 			}
 		}
-		return super.func_77644_a(itemstack, entityliving, entityliving1);
+		return super.func_77644_a(stack, target, attacker);
 	}
 }
