@@ -38,7 +38,7 @@ public class ItemArmorSEM extends ItemArmor {
 	  }
 	  
 	  @SideOnly(Side.CLIENT)
-	  public void func_77624_a(ItemStack is, EntityPlayer p, List list, boolean unknown) { 
+	  public void func_77624_a(ItemStack is, EntityPlayer p, List list, boolean advanced) { 
 
 		  // Only the four teufelseisen pieces get the "Self Repair" line.
 		  if(is.func_77973_b() == SEMItems.teufelseisenHelm || is.func_77973_b() == SEMItems.teufelseisenTorso || is.func_77973_b() == SEMItems.teufelseisenHose || is.func_77973_b() == SEMItems.teufelseisenSchuhe){
@@ -83,13 +83,13 @@ public class ItemArmorSEM extends ItemArmor {
 		}
 		
 		
-		ItemStack i1 = player.func_82169_q(3); // kopf
-		ItemStack i2 = player.func_82169_q(2); // torso
-		ItemStack i3 = player.func_82169_q(1); // hosi
-		ItemStack i4 = player.func_82169_q(0); // schuhe
+		ItemStack helm = player.func_82169_q(3); // kopf
+		ItemStack torso = player.func_82169_q(2); // torso
+		ItemStack hose = player.func_82169_q(1); // hosi
+		ItemStack schuhe = player.func_82169_q(0); // schuhe
 		
 		// Each bonus needs all four slots filled. One empty slot skips every bonus.
-		if(i1 == null | i2 == null | i3 == null | i4 == null){
+		if(helm == null | torso == null | hose == null | schuhe == null){
 			
 		}else{
 			
@@ -97,12 +97,12 @@ public class ItemArmorSEM extends ItemArmor {
 			// teufelseisen sets get none here. Night vision is renewed with duration 300 and
 			// amplifier 0, and tempo with duration 1 and amplifier 3, so each lasts only while the
 			// set is worn.
-			if(isRoteRuestung(i1) && isRoteRuestung(i2) && isRoteRuestung(i3) && isRoteRuestung(i4)){
+			if(isRoteRuestung(helm) && isRoteRuestung(torso) && isRoteRuestung(hose) && isRoteRuestung(schuhe)){
 				// feuerresistent
 				
 		        player.func_70066_B();
 				
-			}else if(isBlaueRuestung(i1) && isBlaueRuestung(i2) && isBlaueRuestung(i3) && isBlaueRuestung(i4)){
+			}else if(isBlaueRuestung(helm) && isBlaueRuestung(torso) && isBlaueRuestung(hose) && isBlaueRuestung(schuhe)){
 				// atemluft unter wasser
 				
 				if(player.func_70090_H()){
@@ -110,12 +110,12 @@ public class ItemArmorSEM extends ItemArmor {
 					player.func_70050_g(100000);
 				}				
 				
-			}else if(isLilaRuestung(i1) && isLilaRuestung(i2) && isLilaRuestung(i3) && isLilaRuestung(i4)){
+			}else if(isLilaRuestung(helm) && isLilaRuestung(torso) && isLilaRuestung(hose) && isLilaRuestung(schuhe)){
 				// nachtsicht
 				
 				player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 300, 0, true));
 				
-			}else if(isSchwarzeRuestung(i1) && isSchwarzeRuestung(i2) && isSchwarzeRuestung(i3) && isSchwarzeRuestung(i4)){
+			}else if(isSchwarzeRuestung(helm) && isSchwarzeRuestung(torso) && isSchwarzeRuestung(hose) && isSchwarzeRuestung(schuhe)){
 				// tempo
 				
 				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1, 3, true));
@@ -249,63 +249,63 @@ public class ItemArmorSEM extends ItemArmor {
     /**
      * Return wether this item is repairable in an anvil.
      */
-    public boolean func_82789_a(ItemStack is1, ItemStack is2)
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput)
     {
     
     	
     	// Anvil repair: each colour set takes only normaleItems whose func_77960_j matches the
     	// colour table above, e.g. blue needs 4. Teufelseisen needs 15.
-    	if (is1.func_77973_b() == SEMItems.hartlederBlauHelm || is1.func_77973_b() == SEMItems.hartlederBlauTorso || is1.func_77973_b() == SEMItems.hartlederBlauHose || is1.func_77973_b() == SEMItems.hartlederBlauSchuhe)
+    	if (toRepair.func_77973_b() == SEMItems.hartlederBlauHelm || toRepair.func_77973_b() == SEMItems.hartlederBlauTorso || toRepair.func_77973_b() == SEMItems.hartlederBlauHose || toRepair.func_77973_b() == SEMItems.hartlederBlauSchuhe)
     	{
-    		if(is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 4){
+    		if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 4){
     			return true;
     		}
     		
     	}
     	
-    	else if (is1.func_77973_b() == SEMItems.hartlederBraunHelm || is1.func_77973_b() == SEMItems.hartlederBraunTorso || is1.func_77973_b() == SEMItems.hartlederBraunHose || is1.func_77973_b() == SEMItems.hartlederBraunSchuhe)
+    	else if (toRepair.func_77973_b() == SEMItems.hartlederBraunHelm || toRepair.func_77973_b() == SEMItems.hartlederBraunTorso || toRepair.func_77973_b() == SEMItems.hartlederBraunHose || toRepair.func_77973_b() == SEMItems.hartlederBraunSchuhe)
     	{
-    		if(is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 0){
+    		if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 0){
     			return true;
     		}
     		
     	}
     	
-    	else if (is1.func_77973_b() == SEMItems.hartlederRotHelm || is1.func_77973_b() == SEMItems.hartlederRotTorso || is1.func_77973_b() == SEMItems.hartlederRotHose || is1.func_77973_b() == SEMItems.hartlederRotSchuhe)
+    	else if (toRepair.func_77973_b() == SEMItems.hartlederRotHelm || toRepair.func_77973_b() == SEMItems.hartlederRotTorso || toRepair.func_77973_b() == SEMItems.hartlederRotHose || toRepair.func_77973_b() == SEMItems.hartlederRotSchuhe)
     	{
-    		if(is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 3){
+    		if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 3){
     			return true;
     		}
     		
     	}
     	
-    	else if (is1.func_77973_b() == SEMItems.hartlederGruenHelm || is1.func_77973_b() == SEMItems.hartlederGruenTorso || is1.func_77973_b() == SEMItems.hartlederGruenHose || is1.func_77973_b() == SEMItems.hartlederGruenSchuhe)
+    	else if (toRepair.func_77973_b() == SEMItems.hartlederGruenHelm || toRepair.func_77973_b() == SEMItems.hartlederGruenTorso || toRepair.func_77973_b() == SEMItems.hartlederGruenHose || toRepair.func_77973_b() == SEMItems.hartlederGruenSchuhe)
     	{
-    		if(is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 2){
+    		if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 2){
     			return true;
     		}
     		
     	}
     	
-    	else if (is1.func_77973_b() == SEMItems.hartlederSchwarzHelm || is1.func_77973_b() == SEMItems.hartlederSchwarzTorso || is1.func_77973_b() == SEMItems.hartlederSchwarzHose || is1.func_77973_b() == SEMItems.hartlederSchwarzSchuhe)
+    	else if (toRepair.func_77973_b() == SEMItems.hartlederSchwarzHelm || toRepair.func_77973_b() == SEMItems.hartlederSchwarzTorso || toRepair.func_77973_b() == SEMItems.hartlederSchwarzHose || toRepair.func_77973_b() == SEMItems.hartlederSchwarzSchuhe)
     	{
-    		if(is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 1){
+    		if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 1){
     			return true;
     		}
     		
     	}
     	
-    	else if (is1.func_77973_b() == SEMItems.hartlederLilaHelm || is1.func_77973_b() == SEMItems.hartlederLilaTorso || is1.func_77973_b() == SEMItems.hartlederLilaHose || is1.func_77973_b() == SEMItems.hartlederLilaSchuhe)
+    	else if (toRepair.func_77973_b() == SEMItems.hartlederLilaHelm || toRepair.func_77973_b() == SEMItems.hartlederLilaTorso || toRepair.func_77973_b() == SEMItems.hartlederLilaHose || toRepair.func_77973_b() == SEMItems.hartlederLilaSchuhe)
     	{
-    		if(is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 5){
+    		if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 5){
     			return true;
     		}
     		
     	}
     	
-    	else if (is1.func_77973_b() == SEMItems.teufelseisenHelm || is1.func_77973_b() == SEMItems.teufelseisenTorso || is1.func_77973_b() == SEMItems.teufelseisenHose || is1.func_77973_b() == SEMItems.teufelseisenSchuhe)
+    	else if (toRepair.func_77973_b() == SEMItems.teufelseisenHelm || toRepair.func_77973_b() == SEMItems.teufelseisenTorso || toRepair.func_77973_b() == SEMItems.teufelseisenHose || toRepair.func_77973_b() == SEMItems.teufelseisenSchuhe)
     	{
-    		if(is2.func_77973_b() == SEMItems.normaleItems && is2.func_77960_j() == 15){
+    		if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77960_j() == 15){
     			return true;
     		}
     		
