@@ -32,14 +32,14 @@ public class ItemWuerfelBase extends Item
 	public int rarity = 0;
 	public boolean isRare = false;
 	
-	public ItemWuerfelBase(String s, int rarit, boolean rare)
+	public ItemWuerfelBase(String texName, int rarity, boolean rare)
 	{
 		super();
 		this.func_77625_d(1);
-		this.func_77637_a((CreativeTabs)null);
+		this.func_77637_a(null);
 		this.func_77627_a(true);
-		texName = s;
-		rarity = rarit;
+		this.texName = texName;
+		this.rarity = rarity;
 		isRare = rare;
 	}
 	
@@ -54,12 +54,12 @@ public class ItemWuerfelBase extends Item
     }
 	
 	@Override
-    public IIcon func_77617_a(int i)
+    public IIcon func_77617_a(int meta)
     {
 		// Values of 6 or more fall back to the first face.
-		if(tex.length > i)
+		if(tex.length > meta)
 		{
-			return tex[i];
+			return tex[meta];
 		}
 		else
 		{
@@ -68,18 +68,18 @@ public class ItemWuerfelBase extends Item
     }
 	
 	@Override
-	public EnumRarity func_77613_e(ItemStack is)
+	public EnumRarity func_77613_e(ItemStack stack)
 	{
 		if(isRare)
 		{
 			return EnumRarity.rare;
 		}
-		return is.func_77948_v() ? EnumRarity.rare : EnumRarity.common;
+		return stack.func_77948_v() ? EnumRarity.rare : EnumRarity.common;
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-    public boolean hasEffect(ItemStack i, int pass)
+    public boolean hasEffect(ItemStack stack, int pass)
 	{
 		if(isRare)
 		{
@@ -97,26 +97,26 @@ public class ItemWuerfelBase extends Item
     }
 	
 	@Override
-    public void func_77663_a(ItemStack i, World w, Entity e, int par4, boolean par5)
+    public void func_77663_a(ItemStack stack, World w, Entity e, int slot, boolean isSelected)
     {
 		// The cooldown is kept only on the server. A missing tag or key starts at 0, and an
 		// existing value drops by 1 per tick until it reaches 0.
 		if(!w.field_72995_K)
 		{
-			if(i.field_77990_d == null)
+			if(stack.field_77990_d == null)
 			{
-				i.field_77990_d = new NBTTagCompound();
+				stack.field_77990_d = new NBTTagCompound();
 			}
-			if(i.field_77990_d.func_74764_b("cooldown"))
+			if(stack.field_77990_d.func_74764_b("cooldown"))
 			{
-				if(i.field_77990_d.func_74762_e("cooldown") > 0)
+				if(stack.field_77990_d.func_74762_e("cooldown") > 0)
 				{
-					i.field_77990_d.func_74768_a("cooldown", i.field_77990_d.func_74762_e("cooldown") - 1);
+					stack.field_77990_d.func_74768_a("cooldown", stack.field_77990_d.func_74762_e("cooldown") - 1);
 				}
 			}
 			else
 			{
-				i.field_77990_d.func_74768_a("cooldown", 0);
+				stack.field_77990_d.func_74768_a("cooldown", 0);
 			}
 		}
     }
