@@ -45,56 +45,56 @@ public class ItemSchluessel extends Item
 	 * never open each other's locks.
 	 */
 	@Override
-	public void func_77622_d(ItemStack i, World w, EntityPlayer player)
+	public void func_77622_d(ItemStack stack, World w, EntityPlayer player)
 	{
-		i.field_77990_d = new NBTTagCompound();
+		stack.field_77990_d = new NBTTagCompound();
 		Random rand = new Random();
-		i.field_77990_d.func_74778_a("owner", player.func_110124_au().toString());
-		i.field_77990_d.func_74778_a("storedOwner", player.getDisplayName());
-		i.field_77990_d.func_74772_a("randKey", rand.nextLong());
-		i.field_77990_d.func_74757_a("isDungeon", false);
+		stack.field_77990_d.func_74778_a("owner", player.func_110124_au().toString());
+		stack.field_77990_d.func_74778_a("storedOwner", player.getDisplayName());
+		stack.field_77990_d.func_74772_a("randKey", rand.nextLong());
+		stack.field_77990_d.func_74757_a("isDungeon", false);
 	}
 
 	@Override
-	public void func_77663_a(ItemStack i, World w, Entity e, int par4, boolean par5)
+	public void func_77663_a(ItemStack stack, World w, Entity e, int slot, boolean isSelected)
 	{
 		// the item instance is shared by all stacks, so the flag is a local, evaluated per stack
-		boolean isDungeonKey = i.func_77978_p() != null && i.func_77978_p().func_74764_b("isDungeon") && 
-				i.func_77978_p().func_74767_n("isDungeon");
+		boolean isDungeonKey = stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("isDungeon") && 
+				stack.func_77978_p().func_74767_n("isDungeon");
 		// Dungeon keys skip owner assignment and the name refresh, so their tag stays as it is.
 		if(!isDungeonKey)
 		{
-			if(i.func_77978_p() == null)
+			if(stack.func_77978_p() == null)
 			{
-				i.field_77990_d = new NBTTagCompound();
+				stack.field_77990_d = new NBTTagCompound();
 			}
 			if(e instanceof EntityPlayer)
 			{
 				EntityPlayer player = (EntityPlayer)e;
 				// A stack without an owner is claimed by the first player entity holding it. Other
 				// entities leave the tag unclaimed.
-				if(!i.func_77978_p().func_74764_b("owner"))
+				if(!stack.func_77978_p().func_74764_b("owner"))
 				{
 					Random rand = new Random();
-					i.field_77990_d.func_74778_a("owner", player.func_110124_au().toString());
-					i.field_77990_d.func_74778_a("storedOwner", player.getDisplayName());
-					i.field_77990_d.func_74772_a("randKey", rand.nextLong());
-					i.field_77990_d.func_74757_a("isDungeon", false);
+					stack.field_77990_d.func_74778_a("owner", player.func_110124_au().toString());
+					stack.field_77990_d.func_74778_a("storedOwner", player.getDisplayName());
+					stack.field_77990_d.func_74772_a("randKey", rand.nextLong());
+					stack.field_77990_d.func_74757_a("isDungeon", false);
 				}
 			}
 			// Any exception here, such as an unparsable owner or no server instance, is swallowed.
 			// The tick then continues and storedOwner keeps its last value.
 			try
 			{
-				UUID u = UUID.fromString(i.func_77978_p().func_74779_i("owner"));
+				UUID ownerId = UUID.fromString(stack.func_77978_p().func_74779_i("owner"));
 				List<EntityPlayer> spieler = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
 				for(int k = 0; k < spieler.size(); k++)
 				{
-					if(spieler.get(k).func_110124_au().equals(u))
+					if(spieler.get(k).func_110124_au().equals(ownerId))
 					{
 						// The tooltip name follows the owner's current display name while that
 						// owner is online.
-						i.func_77978_p().func_74778_a("storedOwner", spieler.get(k).getDisplayName());
+						stack.func_77978_p().func_74778_a("storedOwner", spieler.get(k).getDisplayName());
 						// Pushing k past the size ends the loop after the first match.
 						k = spieler.size() + 1;
 					}
@@ -107,7 +107,7 @@ public class ItemSchluessel extends Item
 	}
 	
 	@Override
-    public boolean onItemUseFirst(ItemStack i, EntityPlayer p, World w, int x, int y, int z, int side, float hitX, float hitY, float hitZ) 
+    public boolean onItemUseFirst(ItemStack stack, EntityPlayer p, World w, int x, int y, int z, int side, float hitX, float hitY, float hitZ) 
 	{
 		// Lock state is changed only on the server side.
 		if(!p.field_70170_p.field_72995_K)
@@ -222,29 +222,29 @@ public class ItemSchluessel extends Item
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-    public void func_77624_a(ItemStack i, EntityPlayer p, List l, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer p, List list, boolean advanced)
 	{
 		// Any exception, for example a stack without a tag, leaves the tooltip without these
 		// lines.
 		try
 		{
-			String userName = i.func_77978_p().func_74779_i("storedOwner");
-			if(i.func_77978_p().func_74767_n("isDungeon"))
+			String userName = stack.func_77978_p().func_74779_i("storedOwner");
+			if(stack.func_77978_p().func_74767_n("isDungeon"))
 			{
-				if(i.func_77978_p().func_74767_n("noName"))
+				if(stack.func_77978_p().func_74767_n("noName"))
 				{
-					l.add(EnumChatFormatting.GREEN + "Dungeon Key");
+					list.add(EnumChatFormatting.GREEN + "Dungeon Key");
 				}
 				else
 				{
-					l.add(EnumChatFormatting.GOLD + userName);
+					list.add(EnumChatFormatting.GOLD + userName);
 				}
 			}
 			else
 			{
-				l.add(EnumChatFormatting.GREEN + "Owner: " + EnumChatFormatting.AQUA + "" + userName);
-				l.add(EnumChatFormatting.GREEN + "Random Key: " + EnumChatFormatting.AQUA + ""
-						+ i.func_77978_p().func_74763_f("randKey"));
+				list.add(EnumChatFormatting.GREEN + "Owner: " + EnumChatFormatting.AQUA + "" + userName);
+				list.add(EnumChatFormatting.GREEN + "Random Key: " + EnumChatFormatting.AQUA + ""
+						+ stack.func_77978_p().func_74763_f("randKey"));
 			}
 		}
 		catch(Exception e)
