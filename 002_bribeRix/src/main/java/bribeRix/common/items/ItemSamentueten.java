@@ -33,21 +33,20 @@ public class ItemSamentueten
     }
 
     @Override
-    public String func_77653_i(ItemStack i) {
+    public String func_77653_i(ItemStack stack) {
         // The name comes from the seed entry registered under this stack's meta, as "tile." +
         // spawnedName + ".name".
-        SamentueteInfo sInfo = (SamentueteInfo) SEMApi.samentueten.get(i.func_77960_j());
+        SamentueteInfo sInfo = SEMApi.samentueten.get(stack.func_77960_j());
         // A meta with no seed entry keeps the plain item name.
         if (sInfo == null) {
-            return super.func_77653_i(i);
+            return super.func_77653_i(stack);
         }
-        String s = ("" + StatCollector.func_74838_a("tile." + sInfo.spawnedName + ".name")).trim();
-        return s;
+        return ("" + StatCollector.func_74838_a("tile." + sInfo.spawnedName + ".name")).trim();
     }
 
     @SideOnly(Side.CLIENT)
     public int func_82790_a(ItemStack stack, int pass) {
-        SamentueteInfo sInfo = (SamentueteInfo) SEMApi.samentueten.get(stack.func_77960_j());
+        SamentueteInfo sInfo = SEMApi.samentueten.get(stack.func_77960_j());
         // Pass 0 and unknown metas get 16777215 (0xFFFFFF). Later passes get the seed's color,
         // which lands on the overlay icon that func_77618_c returns for pass > 0.
         return sInfo != null ? pass == 0 ? 16777215 : sInfo.color : 16777215;
@@ -59,14 +58,14 @@ public class ItemSamentueten
     }
 
     @SideOnly(Side.CLIENT)
-    public IIcon func_77618_c(int par1, int pass) {
+    public IIcon func_77618_c(int damage, int pass) {
         return pass > 0 ? this.theIcon : this.field_77791_bV;
     }
 
     //add all subitems
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_150895_a(Item item, CreativeTabs ct, List list) {
+    public void func_150895_a(Item item, CreativeTabs tab, List list) {
         // Creative stacks use sInfo.meta, but every lookup uses the map key by meta. Each entry's
         // meta must therefore equal its key.
         Iterator iterator = SEMApi.samentueten.values().iterator();
@@ -97,15 +96,15 @@ public class ItemSamentueten
             return itemStack;
         }
         if (movingobjectposition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
-            int i = movingobjectposition.field_72311_b;
+            int x = movingobjectposition.field_72311_b;
             // The target is one block above the hit block: a hit at y 64 plants at y 65. That spot
             // must be Blocks.field_150350_a, and sInfo.block must accept the block below it.
-            int j = movingobjectposition.field_72312_c + 1;
-            int k = movingobjectposition.field_72309_d;
-            if (world.func_147439_a(i, j, k) == Blocks.field_150350_a) {
-                SamentueteInfo sInfo = (SamentueteInfo) SEMApi.samentueten.get(itemStack.func_77960_j());
-                if (sInfo != null && ((BlockFeldBlume) (Object) sInfo.block).func_149854_a(world.func_147439_a(i, j - 1, k))) {
-                    world.func_147465_d(i, j, k, sInfo.block, sInfo.blockMeta, 2);
+            int y = movingobjectposition.field_72312_c + 1;
+            int z = movingobjectposition.field_72309_d;
+            if (world.func_147439_a(x, y, z) == Blocks.field_150350_a) {
+                SamentueteInfo sInfo = SEMApi.samentueten.get(itemStack.func_77960_j());
+                if (sInfo != null && ((BlockFeldBlume) sInfo.block).func_149854_a(world.func_147439_a(x, y - 1, z))) {
+                    world.func_147465_d(x, y, z, sInfo.block, sInfo.blockMeta, 2);
                     // One seed is used per placement unless field_75098_d is set.
                     if (!entityPlayer.field_71075_bZ.field_75098_d) {
                         itemStack.field_77994_a -= 1;
