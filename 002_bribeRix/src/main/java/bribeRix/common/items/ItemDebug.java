@@ -63,22 +63,22 @@ public class ItemDebug extends Item {
 				}
 				// This MovingItem with colour Farbe.ROT exists only to query
 				// TransportHelper.getAllConnectedTileEntitys. It is never added to the pipe.
-				MovingItem m = new MovingItem(new ItemStack(Items.field_151045_i));
-				m.setColor(Farbe.ROT);
-				ArrayList<SearchTileEntity> ret = TransportHelper.getAllConnectedTileEntitys(world.func_147438_o(x, y, z), m);
-				player.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Mï¿½gliche Ziele: " + EnumChatFormatting.AQUA + ret.size()));
-				for(int i = 0; i < ret.size(); i++) {
-					player.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + ret.get(i).getTe().toString() + " - " + EnumChatFormatting.AQUA + ret.get(i).getEntfernung()));
+				MovingItem movingItem = new MovingItem(new ItemStack(Items.field_151045_i));
+				movingItem.setColor(Farbe.ROT);
+				ArrayList<SearchTileEntity> targets = TransportHelper.getAllConnectedTileEntitys(world.func_147438_o(x, y, z), movingItem);
+				player.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Mï¿½gliche Ziele: " + EnumChatFormatting.AQUA + targets.size()));
+				for(int i = 0; i < targets.size(); i++) {
+					player.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + targets.get(i).getTe().toString() + " - " + EnumChatFormatting.AQUA + targets.get(i).getEntfernung()));
 				}
 				ArrayList<SearchCoords> teMove = new ArrayList<SearchCoords>();
 				// Starting from the first result, each getParent link is followed until it returns
 				// null.
-				if(ret.size() > 0) {
-					SearchCoords ic = new SearchCoords(TransportHelper.toCoords(ret.get(0).getTe()), ret.get(0).getEntfernung(), ret.get(0).getPipe());
+				if(targets.size() > 0) {
+					SearchCoords coords = new SearchCoords(TransportHelper.toCoords(targets.get(0).getTe()), targets.get(0).getEntfernung(), targets.get(0).getPipe());
 					while (true) {
-						teMove.add(ic);
-						if(ic.getParent() != null) {
-							ic = ic.getParent();
+						teMove.add(coords);
+						if(coords.getParent() != null) {
+							coords = coords.getParent();
 						} else {
 							break;
 						}
@@ -95,12 +95,12 @@ public class ItemDebug extends Item {
 	}
 
 	@Override
-	public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) {
+	public boolean onDroppedByPlayer(ItemStack stack, EntityPlayer player) {
 		return false;
 	}
 
 	@Override
-	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int i, boolean b) {
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected) {
 		// On every inventory tick, players whose name matches neither listed name
 		// (case-insensitively) lose all copies of this item. Passing -1 as the damage argument
 		// means any damage value.
