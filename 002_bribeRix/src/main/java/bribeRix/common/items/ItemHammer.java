@@ -26,8 +26,8 @@ public class ItemHammer extends Item {
 	}
 
 	@Override
-	public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float f, float f1, float f2) {
-        super.func_77648_a(itemStack, player, world, x, y, z, side, f, f1, f2);
+	public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        super.func_77648_a(itemStack, player, world, x, y, z, side, hitX, hitY, hitZ);
         TileEntity tileEntity = world.func_147438_o(x, y, z);
         if ((tileEntity != null) && (tileEntity instanceof TileEntitySteamUser) && (player.func_70093_af())) {
 			player.openGui(SEMMain.instance, 257, world, x, y, z);

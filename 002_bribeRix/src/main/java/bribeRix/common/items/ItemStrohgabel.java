@@ -58,7 +58,7 @@ public class ItemStrohgabel extends Item
     }
 	
 	@Override
-	public boolean func_77648_a(ItemStack is, EntityPlayer p, World w, int x, int y, int z, int side, float f1, float f2, float f3)
+	public boolean func_77648_a(ItemStack is, EntityPlayer p, World w, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		Block block = w.func_147439_a(x, y, z);
 		if(block == SEMBlocks.strohAblagerung)
@@ -84,8 +84,8 @@ public class ItemStrohgabel extends Item
 	}
 	
 	@Override
-	public void func_77622_d(ItemStack i, World w, EntityPlayer player)
+	public void func_77622_d(ItemStack stack, World w, EntityPlayer player)
 	{
-		i.func_77964_b(4);
+		stack.func_77964_b(4);
 	}
 }
