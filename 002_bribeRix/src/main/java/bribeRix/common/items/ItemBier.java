@@ -20,8 +20,8 @@ public class ItemBier extends Item {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister par1IconRegister) {
-		this.field_77791_bV = par1IconRegister.func_94245_a("sem:bier");
+	public void func_94581_a(IIconRegister iconRegister) {
+		this.field_77791_bV = iconRegister.func_94245_a("sem:bier");
 	}
 
 	@Override

@@ -19,14 +19,14 @@ public class ItemDrucktank extends Item {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean bool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		// Shows remaining over capacity, each plus one. With 1000 liters and damage 250 this
 		// prints 751/1001.
-		list.add("" + (item.func_77958_k() - item.func_77960_j() + 1) + "/" + (item.func_77958_k() + 1));
+		list.add("" + (stack.func_77958_k() - stack.func_77960_j() + 1) + "/" + (stack.func_77958_k() + 1));
 	}
 
 	@Override
-	public int func_77626_a(ItemStack item) {
+	public int func_77626_a(ItemStack stack) {
 		return 36000;
 	}
 }

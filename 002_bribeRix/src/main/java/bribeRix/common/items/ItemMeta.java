@@ -33,7 +33,7 @@ public class ItemMeta extends ItemBlock {
 	}
 
 	@Override
-	public int func_77647_b(int i) {
-		return i;
+	public int func_77647_b(int damage) {
+		return damage;
 	}
 }

@@ -116,7 +116,7 @@ public class ItemNormaleItems
 
 	//add all subitems
 	@Override
-	public void func_150895_a(Item item, CreativeTabs ct, List list) {
+	public void func_150895_a(Item item, CreativeTabs tab, List list) {
 		// Lists one stack for every index, including each of the duplicate "teigschuessel"
 		// entries.
 		for (int i = 0; i < Names.length; i++) {

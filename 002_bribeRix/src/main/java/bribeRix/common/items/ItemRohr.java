@@ -23,14 +23,14 @@ public class ItemRohr extends Item {
 	public float effizienz = 0;
 	public int verbrauch = 0;
 
-	public ItemRohr(int dmg, String key, float eff, int fvb) {
+	public ItemRohr(int dmg, String key, float eff, int verbrauch) {
 		tex = "";
 		this.func_77625_d(1);
 		this.func_77656_e(dmg);
 		this.func_77637_a(SEMMain.tabItems);
 		tex = key;
 		this.effizienz = eff;
-		this.verbrauch = fvb;
+		this.verbrauch = verbrauch;
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -26,8 +26,8 @@ public class ItemSaegeblatt
 
 	//make sure the self repair works
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int par5, boolean par6) {
-		super.func_77663_a(stack, world, entity, par5, par6);
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+		super.func_77663_a(stack, world, entity, slot, isSelected);
 		// Only the Teufelseisen blade repairs itself. While player.field_71068_ca is above zero
 		// and damage is at least 40, each call removes 40 damage for one point. For example,
 		// damage 95 with 3 points becomes 55 with 2, then 15 with 1, then it stops because 15 is

@@ -32,36 +32,36 @@ public class ItemZahnrad extends Item {
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer e, List l, boolean b){
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced){
 		if(this == SEMItems.kupferzahnrad){
-			l.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Keine");
-			l.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Gering");
-			l.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Gering");
+			list.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Keine");
+			list.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Gering");
+			list.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Gering");
 		}
 		else if(this == SEMItems.eisenzahnrad){
-			l.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Schnelllauf");
-			l.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Normal");
-			l.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Gering");
+			list.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Schnelllauf");
+			list.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Normal");
+			list.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Gering");
 		}
 		else if(this == SEMItems.messingzahnrad){
-			l.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Schnelllauf");
-			l.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Gering");
-			l.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Normal");
+			list.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Schnelllauf");
+			list.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Gering");
+			list.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Normal");
 		}
 		else if(this == SEMItems.bronzezahnrad){
-			l.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Schnelllauf / Produktion");
-			l.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Gering");
-			l.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Normal");
+			list.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Schnelllauf / Produktion");
+			list.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Gering");
+			list.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Normal");
 		}
 		else if(this == SEMItems.stahlzahnrad){
-			l.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Produktion");
-			l.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Hoch");
-			l.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Hoch");
+			list.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Produktion");
+			list.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Hoch");
+			list.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Hoch");
 		}
 		else if(this == SEMItems.obsidianzahnrad){
-			l.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Produktion");
-			l.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Hoch");
-			l.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Hoch");
+			list.add(EnumChatFormatting.GREEN + "Funktion: " + EnumChatFormatting.AQUA + "Produktion");
+			list.add(EnumChatFormatting.GREEN + "Stabilitaet: " + EnumChatFormatting.AQUA + "Hoch");
+			list.add(EnumChatFormatting.GREEN + "Verbrauch: " + EnumChatFormatting.AQUA + "Hoch");
 		}
 	}
 	
