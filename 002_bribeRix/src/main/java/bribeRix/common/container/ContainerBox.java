@@ -40,16 +40,16 @@ public class ContainerBox extends ContainerSEM {
 		ItemStack itemstack = null;
 		Slot slot = (Slot) this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
-			ItemStack itemstack2 = slot.func_75211_c();
-			itemstack = itemstack2.func_77946_l();
+			ItemStack stackInSlot = slot.func_75211_c();
+			itemstack = stackInSlot.func_77946_l();
 			if (index < 8) {
-				if (!this.func_75135_a(itemstack2, 8, 44, true)) {
+				if (!this.func_75135_a(stackInSlot, 8, 44, true)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(itemstack2, 0, 3, false)) {
+			} else if (!this.func_75135_a(stackInSlot, 0, 3, false)) {
 				return null;
 			}
-			afterTransfer(slot, itemstack2);
+			afterTransfer(slot, stackInSlot);
 		}
 		return itemstack;
 	}

@@ -32,7 +32,7 @@ public abstract class ContainerSEM extends Container {
 	 */
 	protected static void afterTransfer(Slot slot, ItemStack stack) {
 		if (stack.field_77994_a == 0) {
-			slot.func_75215_d((ItemStack) null);
+			slot.func_75215_d(null);
 		} else {
 			slot.func_75218_e();
 		}
@@ -48,30 +48,30 @@ public abstract class ContainerSEM extends Container {
 		if (slot == null || !slot.func_75216_d()) {
 			return null;
 		}
-		ItemStack itemstack2 = slot.func_75211_c();
-		ItemStack itemstack = itemstack2.func_77946_l();
+		ItemStack stackInSlot = slot.func_75211_c();
+		ItemStack itemstack = stackInSlot.func_77946_l();
 		if (index < count) {
-			if (!this.func_75135_a(itemstack2, count, count + 36, true)) {
+			if (!this.func_75135_a(stackInSlot, count, count + 36, true)) {
 				return null;
 			}
 		} else {
 			Slot ziel = null;
 			for (int i = 0; i < count && ziel == null; i++) {
 				Slot s = (Slot) this.field_75151_b.get(i);
-				if (!s.func_75216_d() && s.func_75214_a(itemstack2)) {
+				if (!s.func_75216_d() && s.func_75214_a(stackInSlot)) {
 					ziel = s;
 				}
 			}
 			if (ziel == null) {
 				return null;
 			}
-			ziel.func_75215_d(itemstack2.func_77979_a(1));
-			afterTransfer(slot, itemstack2);
+			ziel.func_75215_d(stackInSlot.func_77979_a(1));
+			afterTransfer(slot, stackInSlot);
 			// null ends the transfer after one item; otherwise one click would fill every slot with
 			// the same item.
 			return null;
 		}
-		afterTransfer(slot, itemstack2);
+		afterTransfer(slot, stackInSlot);
 		return itemstack;
 	}
 }

@@ -22,7 +22,7 @@ public class ContainerSchrank extends Container {
 		schrankInventory.func_70295_k_();
 		// This offset moves the player rows by 18 pixels for each row beyond 4. For example, 6
 		// rows give 36 and 3 rows give -18.
-		final int i = (this.numRows - 4) * 18;
+		final int yOffset = (this.numRows - 4) * 18;
 		for (int j = 0; j < this.numRows; ++j) {
 			for (int k = 0; k < 9; ++k) {
 				this.func_75146_a(new Slot(schrankInventory, k + j * 9, 8 + k * 18, 18 + j * 18));
@@ -31,11 +31,11 @@ public class ContainerSchrank extends Container {
 		for (int j = 0; j < 3; ++j) {
 			for (int k = 0; k < 9; ++k) {
 				this.func_75146_a(new Slot(playerInventory, k + j * 9 + 9, 8 + k * 18,
-						103 + j * 18 + i));
+						103 + j * 18 + yOffset));
 			}
 		}
 		for (int j = 0; j < 9; ++j) {
-			this.func_75146_a(new Slot(playerInventory, j, 8 + j * 18, 161 + i));
+			this.func_75146_a(new Slot(playerInventory, j, 8 + j * 18, 161 + yOffset));
 		}
 	}
 
@@ -47,20 +47,20 @@ public class ContainerSchrank extends Container {
 		ItemStack itemstack = null;
 		final Slot slot = (Slot) this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
-			final ItemStack itemstack2 = slot.func_75211_c();
-			itemstack = itemstack2.func_77946_l();
+			final ItemStack stackInSlot = slot.func_75211_c();
+			itemstack = stackInSlot.func_77946_l();
 			// Indices below numRows * 9 belong to the cabinet. With 3 rows there are 27 cabinet
 			// slots, and player slots run from 27 to 62.
 			if (index < this.numRows * 9) {
-				if (!this.func_75135_a(itemstack2, this.numRows * 9,
+				if (!this.func_75135_a(stackInSlot, this.numRows * 9,
 						this.field_75151_b.size(), true)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(itemstack2, 0, this.numRows * 9, false)) {
+			} else if (!this.func_75135_a(stackInSlot, 0, this.numRows * 9, false)) {
 				return null;
 			}
-			if (itemstack2.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+			if (stackInSlot.field_77994_a == 0) {
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}
