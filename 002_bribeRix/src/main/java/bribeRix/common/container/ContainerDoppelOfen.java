@@ -64,15 +64,15 @@ public class ContainerDoppelOfen extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		for (int i = 0; i < this.field_75149_d.size(); ++i) {
-			final ICrafting icrafting = (ICrafting) this.field_75149_d.get(i);
+			final ICrafting listener = (ICrafting) this.field_75149_d.get(i);
 			if (this.lastCookTime != this.doppelOfen.furnaceCookTime) {
-				icrafting.func_71112_a(this, 0, this.doppelOfen.furnaceCookTime);
+				listener.func_71112_a(this, 0, this.doppelOfen.furnaceCookTime);
 			}
 			if (this.lastBurnTime != this.doppelOfen.furnaceBurnTime) {
-				icrafting.func_71112_a(this, 1, this.doppelOfen.furnaceBurnTime);
+				listener.func_71112_a(this, 1, this.doppelOfen.furnaceBurnTime);
 			}
 			if (this.lastItemBurnTime != this.doppelOfen.currentItemBurnTime) {
-				icrafting.func_71112_a(this, 2, this.doppelOfen.currentItemBurnTime);
+				listener.func_71112_a(this, 2, this.doppelOfen.currentItemBurnTime);
 			}
 		}
 		// The stored values are updated only after every listener has been checked, so all
@@ -83,14 +83,14 @@ public class ContainerDoppelOfen extends Container {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_75137_b(final int slotIndex, final int newValue) {
-		if (slotIndex == 0) {
+	public void func_75137_b(final int id, final int newValue) {
+		if (id == 0) {
 			this.doppelOfen.furnaceCookTime = newValue;
 		}
-		if (slotIndex == 1) {
+		if (id == 1) {
 			this.doppelOfen.furnaceBurnTime = newValue;
 		}
-		if (slotIndex == 2) {
+		if (id == 2) {
 			this.doppelOfen.currentItemBurnTime = newValue;
 		}
 	}
@@ -103,61 +103,61 @@ public class ContainerDoppelOfen extends Container {
 		ItemStack itemstack = null;
 		final Slot slot = (Slot) this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
-			final ItemStack itemstack2 = slot.func_75211_c();
-			itemstack = itemstack2.func_77946_l();
+			final ItemStack stackInSlot = slot.func_75211_c();
+			itemstack = stackInSlot.func_77946_l();
 			if (index == 2) {
-				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
+				if (!this.func_75135_a(stackInSlot, 4, 40, true)) {
 					return null;
 				}
-				slot.func_75220_a(itemstack2, itemstack);
+				slot.func_75220_a(stackInSlot, itemstack);
 			} else if (index == 0) {
-				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
+				if (!this.func_75135_a(stackInSlot, 4, 40, true)) {
 					return null;
 				}
 			} else if (index == 3) {
-				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
+				if (!this.func_75135_a(stackInSlot, 4, 40, true)) {
 					return null;
 				}
 			} else if (index == 1) {
-				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
+				if (!this.func_75135_a(stackInSlot, 4, 40, true)) {
 					return null;
 				}
 			} else if (index != 1 && index != 0 && index != 3) {
 				// Fuel is tested before recipes, so an item that is both fuel and smeltable goes
 				// to slot 1.
-				if (TileEntityFurnace.func_145954_b(itemstack2)) {
-					if (!this.func_75135_a(itemstack2, 1, 2, false)) {
+				if (TileEntityFurnace.func_145954_b(stackInSlot)) {
+					if (!this.func_75135_a(stackInSlot, 1, 2, false)) {
 						return null;
 					}
-				} else if (DoppelOfenRezeptManager.isItemSmeltable(itemstack2)) {
+				} else if (DoppelOfenRezeptManager.isItemSmeltable(stackInSlot)) {
 					// A smeltable item tries input slot 0 first and falls back to slot 3 only if
 					// nothing moved into slot 0.
-					if (!this.func_75135_a(itemstack2, 0, 1, false) && !this.func_75135_a(itemstack2, 3, 4, false)) {
+					if (!this.func_75135_a(stackInSlot, 0, 1, false) && !this.func_75135_a(stackInSlot, 3, 4, false)) {
 						return null;
 					}
 				} else if (index >= 4 && index < 31) {
-					if (!this.func_75135_a(itemstack2, 31, 40, false)) {
+					if (!this.func_75135_a(stackInSlot, 31, 40, false)) {
 						return null;
 					}
-				} else if (index >= 31 && index < 40 && !this.func_75135_a(itemstack2, 4, 31, false)) {
+				} else if (index >= 31 && index < 40 && !this.func_75135_a(stackInSlot, 4, 31, false)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(itemstack2, 4, 40, false)) {
+			} else if (!this.func_75135_a(stackInSlot, 4, 40, false)) {
 				return null;
 			}
 			// If the whole stack moved, the slot is emptied. Otherwise the slot is marked as
 			// changed with the smaller count.
-			if (itemstack2.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+			if (stackInSlot.field_77994_a == 0) {
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}
 			// An unchanged count means nothing moved, so null is returned and the slot hook is not
 			// called.
-			if (itemstack2.field_77994_a == itemstack.field_77994_a) {
+			if (stackInSlot.field_77994_a == itemstack.field_77994_a) {
 				return null;
 			}
-			slot.func_82870_a(player, itemstack2);
+			slot.func_82870_a(player, stackInSlot);
 		}
 		return itemstack;
 	}

@@ -79,7 +79,7 @@ public class ContainerGeldbeutel extends Container {
 									.func_74762_e("money-sem")
 									+ item.field_77994_a);
 					this.func_75139_a(2).field_75224_c.func_70299_a(
-							this.func_75139_a(2).field_75222_d, (ItemStack) null);
+							this.func_75139_a(2).field_75222_d, null);
 					// update is called after the stored amount changes, and before beutel.money is
 					// sent in the message.
 					this.beutel.update();
@@ -97,7 +97,7 @@ public class ContainerGeldbeutel extends Container {
 									.func_74762_e("money-sem")
 									+ item.field_77994_a * 10);
 					this.func_75139_a(2).field_75224_c.func_70299_a(
-							this.func_75139_a(2).field_75222_d, (ItemStack) null);
+							this.func_75139_a(2).field_75222_d, null);
 					this.beutel.update();
 					if (!this.inv.field_70458_d.field_70170_p.field_72995_K) {
 						PacketHandler.INSTANCE.sendTo(
@@ -116,7 +116,7 @@ public class ContainerGeldbeutel extends Container {
 					this.func_75139_a(0).field_75222_d,
 					new ItemStack(SEMItems.normaleItems, 1, 19));
 		} else if (this.beutel.money <= 0) {
-			this.func_75139_a(0).field_75224_c.func_70299_a(this.func_75139_a(0).field_75222_d, (ItemStack) null);
+			this.func_75139_a(0).field_75224_c.func_70299_a(this.func_75139_a(0).field_75222_d, null);
 		}
 		// When slot 1 is empty and money is at least 10, it is refilled with a single meta-20
 		// coin; below 10 it is emptied.
@@ -127,23 +127,23 @@ public class ContainerGeldbeutel extends Container {
 					this.func_75139_a(1).field_75222_d,
 					new ItemStack(SEMItems.normaleItems, 1, 20));
 		} else if (this.beutel.money < 10) {
-			this.func_75139_a(1).field_75224_c.func_70299_a(this.func_75139_a(1).field_75222_d, (ItemStack) null);
+			this.func_75139_a(1).field_75224_c.func_70299_a(this.func_75139_a(1).field_75222_d, null);
 		}
 		// Money is the only property synced here, and it uses id 0. The client setter below stores
 		// it back into beutel.money.
 		for (int i = 0; i < this.field_75149_d.size(); ++i) {
-			final ICrafting icrafting = (ICrafting) this.field_75149_d.get(i);
+			final ICrafting listener = (ICrafting) this.field_75149_d.get(i);
 			if (this.oldMoney != this.beutel.money) {
-				icrafting.func_71112_a(this, 0, this.beutel.money);
+				listener.func_71112_a(this, 0, this.beutel.money);
 			}
 		}
 		this.oldMoney = this.beutel.money;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_75137_b(final int slotIndex, final int newValue) {
+	public void func_75137_b(final int id, final int newValue) {
 		// Only id 0 is handled; any other id is ignored.
-		if (slotIndex == 0) {
+		if (id == 0) {
 			this.beutel.money = newValue;
 		}
 	}
@@ -156,46 +156,46 @@ public class ContainerGeldbeutel extends Container {
 		ItemStack itemstack = null;
 		final Slot slot = (Slot) this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
-			final ItemStack itemstack2 = slot.func_75211_c();
-			itemstack = itemstack2.func_77946_l();
+			final ItemStack stackInSlot = slot.func_75211_c();
+			itemstack = stackInSlot.func_77946_l();
 			if (index == 2) {
-				if (!this.func_75135_a(itemstack2, 3, 39, true)) {
+				if (!this.func_75135_a(stackInSlot, 3, 39, true)) {
 					return null;
 				}
-				slot.func_75220_a(itemstack2, itemstack);
+				slot.func_75220_a(stackInSlot, itemstack);
 			} else if (index == 0) {
-				if (!this.func_75135_a(itemstack2, 3, 39, true)) {
+				if (!this.func_75135_a(stackInSlot, 3, 39, true)) {
 					return null;
 				}
 			} else if (index == 1) {
-				if (!this.func_75135_a(itemstack2, 3, 39, true)) {
+				if (!this.func_75135_a(stackInSlot, 3, 39, true)) {
 					return null;
 				}
 			} else if (index > 2) {
-				if (this.func_75139_a(2).func_75214_a(itemstack2)) {
-					if (!this.func_75135_a(itemstack2, 2, 3, false)) {
+				if (this.func_75139_a(2).func_75214_a(stackInSlot)) {
+					if (!this.func_75135_a(stackInSlot, 2, 3, false)) {
 						return null;
 					}
 				} else if (index >= 3 && index < 30) {
-					if (!this.func_75135_a(itemstack2, 30, 39, false)) {
+					if (!this.func_75135_a(stackInSlot, 30, 39, false)) {
 						return null;
 					}
 				} else if (index >= 30 && index < 39
-						&& !this.func_75135_a(itemstack2, 3, 30, false)) {
+						&& !this.func_75135_a(stackInSlot, 3, 30, false)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(itemstack2, 3, 39, false)) {
+			} else if (!this.func_75135_a(stackInSlot, 3, 39, false)) {
 				return null;
 			}
-			if (itemstack2.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+			if (stackInSlot.field_77994_a == 0) {
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}
-			if (itemstack2.field_77994_a == itemstack.field_77994_a) {
+			if (stackInSlot.field_77994_a == itemstack.field_77994_a) {
 				return null;
 			}
-			slot.func_82870_a(player, itemstack2);
+			slot.func_82870_a(player, stackInSlot);
 		}
 		return itemstack;
 	}

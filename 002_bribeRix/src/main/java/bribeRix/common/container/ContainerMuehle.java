@@ -70,18 +70,18 @@ public class ContainerMuehle extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		for (int i = 0; i < this.field_75149_d.size(); ++i) {
-			final ICrafting icrafting = (ICrafting) this.field_75149_d.get(i);
+			final ICrafting listener = (ICrafting) this.field_75149_d.get(i);
 			if (this.lastCookTime != this.muehle.muehleCookTime) {
-				icrafting.func_71112_a(this, 0, this.muehle.muehleCookTime);
+				listener.func_71112_a(this, 0, this.muehle.muehleCookTime);
 			}
 			if (this.lastBurnTime != this.muehle.muehleBurnTime) {
-				icrafting.func_71112_a(this, 1, this.muehle.muehleBurnTime);
+				listener.func_71112_a(this, 1, this.muehle.muehleBurnTime);
 			}
 			if (this.lastItemBurnTime != this.muehle.currentItemBurnTime) {
-				icrafting.func_71112_a(this, 2, this.muehle.currentItemBurnTime);
+				listener.func_71112_a(this, 2, this.muehle.currentItemBurnTime);
 			}
 			if (this.lastRezeptType != this.muehle.rezeptTyp) {
-				icrafting.func_71112_a(this, 3, this.muehle.rezeptTyp);
+				listener.func_71112_a(this, 3, this.muehle.rezeptTyp);
 			}
 		}
 		// The stored values are updated only after all listeners are served, so each change
@@ -93,17 +93,17 @@ public class ContainerMuehle extends Container {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_75137_b(final int slotIndex, final int newValue) {
-		if (slotIndex == 0) {
+	public void func_75137_b(final int id, final int newValue) {
+		if (id == 0) {
 			this.muehle.muehleCookTime = newValue;
 		}
-		if (slotIndex == 1) {
+		if (id == 1) {
 			this.muehle.muehleBurnTime = newValue;
 		}
-		if (slotIndex == 2) {
+		if (id == 2) {
 			this.muehle.currentItemBurnTime = newValue;
 		}
-		if (slotIndex == 3) {
+		if (id == 3) {
 			this.muehle.rezeptTyp = newValue;
 		}
 	}
@@ -116,57 +116,57 @@ public class ContainerMuehle extends Container {
 		ItemStack itemstack = null;
 		final Slot slot = (Slot) this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
-			final ItemStack itemstack2 = slot.func_75211_c();
-			itemstack = itemstack2.func_77946_l();
+			final ItemStack stackInSlot = slot.func_75211_c();
+			itemstack = stackInSlot.func_77946_l();
 			if (index == 2) {
-				if (!this.func_75135_a(itemstack2, 4, 40, true)) {
+				if (!this.func_75135_a(stackInSlot, 4, 40, true)) {
 					return null;
 				}
-				slot.func_75220_a(itemstack2, itemstack);
+				slot.func_75220_a(stackInSlot, itemstack);
 			} else if (index == 0) {
 				// A stack taken from the input slot goes back only to player slots 4 to 39.
-				if (!this.func_75135_a(itemstack2, 4, 40, false)) {
+				if (!this.func_75135_a(stackInSlot, 4, 40, false)) {
 					return null;
 				}
 			} else if (index != 1 && index != 0 && index != 3) {
 				// An item counts as input only if it has a result for the current rezeptTyp. The
 				// checks run in the order input, fuel, tank, so an item matching several goes to
 				// the first match.
-				if (MuehleRezeptManager.getMuehleResult(itemstack2,
+				if (MuehleRezeptManager.getMuehleResult(stackInSlot,
 						this.muehle.rezeptTyp) != null) {
-					if (!this.func_75135_a(itemstack2, 0, 1, false)) {
+					if (!this.func_75135_a(stackInSlot, 0, 1, false)) {
 						return null;
 					}
-				} else if (TileEntityFurnace.func_145954_b(itemstack2)) {
-					if (!this.func_75135_a(itemstack2, 1, 2, false)) {
+				} else if (TileEntityFurnace.func_145954_b(stackInSlot)) {
+					if (!this.func_75135_a(stackInSlot, 1, 2, false)) {
 						return null;
 					}
-				} else if (SEMApi.isVollerDrucktank(itemstack2)) {
-					if (!this.func_75135_a(itemstack2, 3, 4, false)) {
+				} else if (SEMApi.isVollerDrucktank(stackInSlot)) {
+					if (!this.func_75135_a(stackInSlot, 3, 4, false)) {
 						return null;
 					}
 				} else if (index >= 4 && index < 31) {
-					if (!this.func_75135_a(itemstack2, 31, 40, false)) {
+					if (!this.func_75135_a(stackInSlot, 31, 40, false)) {
 						return null;
 					}
 				} else if (index >= 31 && index < 40
-						&& !this.func_75135_a(itemstack2, 4, 31, false)) {
+						&& !this.func_75135_a(stackInSlot, 4, 31, false)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(itemstack2, 4, 40, false)) {
+			} else if (!this.func_75135_a(stackInSlot, 4, 40, false)) {
 				return null;
 			}
-			if (itemstack2.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+			if (stackInSlot.field_77994_a == 0) {
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}
 			// An unchanged count means nothing moved, so null is returned and the slot hook is
 			// skipped.
-			if (itemstack2.field_77994_a == itemstack.field_77994_a) {
+			if (stackInSlot.field_77994_a == itemstack.field_77994_a) {
 				return null;
 			}
-			slot.func_82870_a(player, itemstack2);
+			slot.func_82870_a(player, stackInSlot);
 		}
 		return itemstack;
 	}

@@ -62,18 +62,18 @@ public class ContainerSteamSaw extends Container {
 	      super.func_75142_b();
 
 	      for(int i = 0; i < this.field_75149_d.size(); ++i) {
-	         ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
+	         ICrafting listener = (ICrafting)this.field_75149_d.get(i);
 
 	         if(this.lastCookTime != this.saw.saegeCookTime) {
-	            icrafting.func_71112_a(this, 0, this.saw.saegeCookTime);
+	            listener.func_71112_a(this, 0, this.saw.saegeCookTime);
 	         }
 
 	         if(this.lastBurnTime != this.saw.saegeBurnTime) {
-	            icrafting.func_71112_a(this, 1, this.saw.saegeBurnTime);
+	            listener.func_71112_a(this, 1, this.saw.saegeBurnTime);
 	         }
 
 	         if(this.lastItemBurnTime != this.saw.currentItemBurnTime) {
-	            icrafting.func_71112_a(this, 2, this.saw.currentItemBurnTime);
+	            listener.func_71112_a(this, 2, this.saw.currentItemBurnTime);
 	         }
 	      }
 
@@ -208,7 +208,7 @@ public class ContainerSteamSaw extends Container {
             // changed.
             if (stackInSlot.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {
