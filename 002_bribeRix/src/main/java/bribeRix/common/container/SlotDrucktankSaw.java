@@ -9,17 +9,17 @@ import bribeRix.common.api.SEMApi;
 import bribeRix.common.tileentity.TileEntitySteamSaw;
 
 /**
- * Steam saw slot that accepts only full pressure tanks. The saw is kept in the field named muehle.
+ * Steam saw slot that accepts only full pressure tanks.
  */
 public class SlotDrucktankSaw extends Slot {
 
 	private EntityPlayer thePlayer;
 	private int amountCrafted;
-	private TileEntitySteamSaw muehle = null;
+	private TileEntitySteamSaw saw = null;
 	public SlotDrucktankSaw(EntityPlayer player, IInventory inventory, int index, int x, int y, TileEntitySteamSaw steamSaw) {
 		super(inventory, index, x, y);
 		this.thePlayer = player;
-		this.muehle = steamSaw;
+		this.saw = steamSaw;
 	}
 	@Override
 	public boolean func_75214_a(ItemStack itemStack){

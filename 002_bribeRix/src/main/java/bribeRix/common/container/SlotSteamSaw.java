@@ -19,16 +19,16 @@ public class SlotSteamSaw extends Slot
 	/** The player that is using the GUI where this slot resides. */
 	private EntityPlayer thePlayer;
 	private int field_75228_b;
-	private TileEntitySteamSaw muehle;
+	private TileEntitySteamSaw saw;
 
-	public SlotSteamSaw(EntityPlayer par1EntityPlayer, IInventory par2IInventory, int par3, int par4, int par5, TileEntitySteamSaw muehle1)
+	public SlotSteamSaw(EntityPlayer player, IInventory inventory, int index, int x, int y, TileEntitySteamSaw saw)
 	{
-		super(par2IInventory, par3, par4, par5);
-		this.thePlayer = par1EntityPlayer;
-		this.muehle = muehle1;
+		super(inventory, index, x, y);
+		this.thePlayer = player;
+		this.saw = saw;
 	}
 
-	public boolean func_75214_a(ItemStack par1ItemStack)
+	public boolean func_75214_a(ItemStack itemStack)
 	{
 		// Always refuses, so items can only be taken out of this output slot, never put in.
 		return false;
@@ -38,46 +38,46 @@ public class SlotSteamSaw extends Slot
 	 * Decrease the size of the stack in slot (first int arg) by the amount of the second int arg. Returns the new
 	 * stack.
 	 */
-	public ItemStack func_75209_a(int par1)
+	public ItemStack func_75209_a(int amount)
 	{
 		if (this.func_75216_d())
 		{
-			// Adds no more than the held stack's field_77994_a. For example, par1 5 with 3 held
+			// Adds no more than the held stack's field_77994_a. For example, amount 5 with 3 held
 			// adds 3.
-			this.field_75228_b += Math.min(par1, this.func_75211_c().field_77994_a);
+			this.field_75228_b += Math.min(amount, this.func_75211_c().field_77994_a);
 		}
 
-		return super.func_75209_a(par1);
+		return super.func_75209_a(amount);
 	}
 
 	/**
 	 * the itemstack passed in is the output - ie, iron ingots, and pickaxes, not ore and wood.
 	 */
 	@Override
-	public void func_82870_a(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack)
+	public void func_82870_a(EntityPlayer player, ItemStack stack)
 	{
 		// Runs the crafting hook with the taken stack before the base slot handling.
-		this.func_75208_c(par2ItemStack);
-		super.func_82870_a(par1EntityPlayer, par2ItemStack);
+		this.func_75208_c(stack);
+		super.func_82870_a(player, stack);
 	}
 
 	/**
 	 * Typically increases an internal count, then calls onCrafting(item).
 	 */
-	protected void func_75210_a(ItemStack par1ItemStack, int par2)
+	protected void func_75210_a(ItemStack stack, int amount)
 	{
-		// Adds par2 to the pending count, which func_75208_c then uses and clears.
-		this.field_75228_b += par2;
-		this.func_75208_c(par1ItemStack);
+		// Adds amount to the pending count, which func_75208_c then uses and clears.
+		this.field_75228_b += amount;
+		this.func_75208_c(stack);
 	}
 
 	/**
 	 * Called when the stack is crafting.
 	 */
-	protected void func_75208_c(ItemStack par1ItemStack)
+	protected void func_75208_c(ItemStack stack)
 	{
 		// Hands the count gathered since the last reset to the stack before line 160 clears it.
-		par1ItemStack.func_77980_a(this.thePlayer.field_70170_p, this.thePlayer, this.field_75228_b);
+		stack.func_77980_a(this.thePlayer.field_70170_p, this.thePlayer, this.field_75228_b);
 
 		// Orb handling runs only when field_72995_K is false.
 		if (!this.thePlayer.field_70170_p.field_72995_K)
