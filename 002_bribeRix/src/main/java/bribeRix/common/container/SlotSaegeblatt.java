@@ -23,21 +23,21 @@ public class SlotSaegeblatt extends Slot
 	/**
 	 * Stores the player and the saw alongside the usual slot position arguments.
 	 */
-	public SlotSaegeblatt(EntityPlayer par1EntityPlayer, IInventory par2IInventory, int par3, int par4, int par5, TileEntitySteamSaw sawIn)
+	public SlotSaegeblatt(EntityPlayer player, IInventory inventory, int index, int x, int y, TileEntitySteamSaw sawIn)
 	{
-		super(par2IInventory, par3, par4, par5);
-		this.thePlayer = par1EntityPlayer;
+		super(inventory, index, x, y);
+		this.thePlayer = player;
 		this.saw = sawIn;
 	}
 
 	/**
 	 * Check if the stack is allowed to be placed in this slot, used for armor slots as well as fornace fuel.
 	 */
-	public boolean func_75214_a(ItemStack par1ItemStack)
+	public boolean func_75214_a(ItemStack itemStack)
 	{
-		// Only items implementing ISaegeblatt fit; par1ItemStack must not be null, since it is
+		// Only items implementing ISaegeblatt fit; itemStack must not be null, since it is
 		// dereferenced without a check.
-		if (par1ItemStack.func_77973_b() instanceof ISaegeblatt) return true;
+		if (itemStack.func_77973_b() instanceof ISaegeblatt) return true;
 		else return false;
 	}
 
@@ -45,16 +45,16 @@ public class SlotSaegeblatt extends Slot
 	 * Decrease the size of the stack in slot (first int arg) by the amount of the second int arg. Returns the new
 	 * stack.
 	 */
-	public ItemStack func_75209_a(int par1)
+	public ItemStack func_75209_a(int amount)
 	{
 		if (this.func_75216_d())
 		{
-			// Adds no more than the held stack's field_77994_a. For example, par1 64 with 10 held
+			// Adds no more than the held stack's field_77994_a. For example, amount 64 with 10 held
 			// adds 10.
-			this.field_75228_b += Math.min(par1, this.func_75211_c().field_77994_a);
+			this.field_75228_b += Math.min(amount, this.func_75211_c().field_77994_a);
 		}
 
-		return super.func_75209_a(par1);
+		return super.func_75209_a(amount);
 	}
 
 }

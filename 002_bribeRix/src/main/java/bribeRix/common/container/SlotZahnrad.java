@@ -21,30 +21,30 @@ public class SlotZahnrad extends Slot
 	private int field_75228_b;
 	private TileEntitySteamUser maschine = null;
 
-	public SlotZahnrad(EntityPlayer par1EntityPlayer, IInventory par2IInventory, int par3, int par4, int par5, TileEntitySteamUser machineIn)
+	public SlotZahnrad(EntityPlayer player, IInventory inventory, int index, int x, int y, TileEntitySteamUser machineIn)
 	{
-		super(par2IInventory, par3, par4, par5);
-		this.thePlayer = par1EntityPlayer;
+		super(inventory, index, x, y);
+		this.thePlayer = player;
 		this.maschine = machineIn;
 	}
 
-	public ItemStack func_75209_a(int par1)
+	public ItemStack func_75209_a(int amount)
 	{
 		if (this.func_75216_d())
 		{
-			// Adds no more than the held stack's field_77994_a. For example, par1 2 with 1 held
+			// Adds no more than the held stack's field_77994_a. For example, amount 2 with 1 held
 			// adds 1.
-			this.field_75228_b += Math.min(par1, this.func_75211_c().field_77994_a);
+			this.field_75228_b += Math.min(amount, this.func_75211_c().field_77994_a);
 		}
 
-		return super.func_75209_a(par1);
+		return super.func_75209_a(amount);
 	}
 
-	public boolean func_75214_a(ItemStack par1ItemStack)
+	public boolean func_75214_a(ItemStack itemStack)
 	{
-		// Only ItemZahnrad items fit; par1ItemStack must not be null, since it is dereferenced
+		// Only ItemZahnrad items fit; itemStack must not be null, since it is dereferenced
 		// without a check.
-		if (par1ItemStack.func_77973_b() instanceof ItemZahnrad) return true;
+		if (itemStack.func_77973_b() instanceof ItemZahnrad) return true;
 		else return false;
 
 	}
