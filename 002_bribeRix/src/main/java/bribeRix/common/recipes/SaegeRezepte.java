@@ -35,47 +35,47 @@ public class SaegeRezepte {
 
     private SaegeRezepte(){};
 
-    public void addRecipe(Block block, ItemStack itemstack, float experience){
-    	addRecipe(Item.func_150898_a(block), itemstack, experience);
+    public void addRecipe(Block block, ItemStack output, float experience){
+    	addRecipe(Item.func_150898_a(block), output, experience);
     }
 
-    public void addRecipe(Item par1Item, ItemStack par2ItemStack, float experience){
+    public void addRecipe(Item item, ItemStack output, float experience){
     	// The damage is set to OreDictionary.WILDCARD_VALUE, so a recipe registered by Item or
     	// Block is meant to cover every damage value of that item.
-    	addRecipe(new ItemStack(par1Item, 1, OreDictionary.WILDCARD_VALUE), par2ItemStack, experience);
+    	addRecipe(new ItemStack(item, 1, OreDictionary.WILDCARD_VALUE), output, experience);
     }
 
-    public void addRecipe(ItemStack par1ItemStack, ItemStack par2ItemStack, float experience)
+    public void addRecipe(ItemStack input, ItemStack output, float experience)
     {
         // A recipe is added only if no existing pair holds these exact same two stack instances.
         // The check uses reference equality, so an equal but separate stack is not treated as a
         // duplicate.
         Iterator it = rezepte.iterator();
-        ArrayList bloodHeap = Lists.newArrayList();
-        bloodHeap.add(par1ItemStack);
-        bloodHeap.add(par2ItemStack);
+        ArrayList newPair = Lists.newArrayList();
+        newPair.add(input);
+        newPair.add(output);
 
         boolean exists = false;
         while(it.hasNext()){
-            ArrayList arrayList = (ArrayList)it.next();
-            ItemStack i1 = (ItemStack)bloodHeap.get(0);
-            ItemStack i2 = (ItemStack)arrayList.get(0);
+            ArrayList pair = (ArrayList)it.next();
+            ItemStack newInput = (ItemStack)newPair.get(0);
+            ItemStack oldInput = (ItemStack)pair.get(0);
 
-            ItemStack i3 = (ItemStack)bloodHeap.get(1);
-            ItemStack i4 = (ItemStack)arrayList.get(1);
+            ItemStack newOutput = (ItemStack)newPair.get(1);
+            ItemStack oldOutput = (ItemStack)pair.get(1);
 
-            if(i1 == i2 && i3 == i4) {
+            if(newInput == oldInput && newOutput == oldOutput) {
                 exists = true;
                 break;
             }
 
         }
         if(!exists){
-            this.saegeRezepteList.put(par1ItemStack, par2ItemStack);
+            this.saegeRezepteList.put(input, output);
             // Experience is stored under the output stack, not the input, so getExperience must be
             // called with a result stack.
-            this.experienceList.put(par2ItemStack, experience);
-            rezepte.add(bloodHeap);
+            this.experienceList.put(output, experience);
+            rezepte.add(newPair);
         }
     }
 
@@ -103,7 +103,7 @@ public class SaegeRezepte {
     private boolean isItemEqual(ItemStack itemstack, ItemStack compare){
         // A stored key with damage 32767 matches any damage of the queried stack. Otherwise both
         // the item and the damage must be equal.
-        return (compare.func_77973_b() == itemstack.func_77973_b()) && ((compare.func_77960_j() == 32767) || (compare.func_77960_j() == itemstack.func_77960_j()));
+        return (compare.func_77973_b() == itemstack.func_77973_b()) && ((compare.func_77960_j() == OreDictionary.WILDCARD_VALUE) || (compare.func_77960_j() == itemstack.func_77960_j()));
     }
 
     public Map getSageResultList(){
