@@ -34,24 +34,21 @@ public class MuehleRezeptManager {
 	public static void addMuehleRecipe(String eingabe, ItemStack ausgabe, float exp) {
 		List<ItemStack> inputs = OreDictionary.getOres(eingabe);
 		for(int i = 0; i < inputs.size(); i++){
-			ItemStack inputStack = inputs.get(i).func_77946_l();
-			addMuehleRecipe(inputStack, ausgabe, exp);
+			addMuehleRecipe(inputs.get(i).func_77946_l(), ausgabe, exp);
 		}
 	}
 	
 	public static void addMuehleFeinRecipe(String eingabe, ItemStack ausgabe, float exp) {
 		List<ItemStack> inputs = OreDictionary.getOres(eingabe);
 		for(int i = 0; i < inputs.size(); i++){
-			ItemStack inputStack = inputs.get(i).func_77946_l();
-			addMuehleFeinRecipe(inputStack, ausgabe, exp);
+			addMuehleFeinRecipe(inputs.get(i).func_77946_l(), ausgabe, exp);
 		}
 	}
 
 	public static void addMuehleGrobRecipe(String eingabe, ItemStack ausgabe, float exp) {
 		List<ItemStack> inputs = OreDictionary.getOres(eingabe);
 		for(int i = 0; i < inputs.size(); i++){
-			ItemStack inputStack = inputs.get(i).func_77946_l();
-			addMuehleGrobRecipe(inputStack, ausgabe, exp);
+			addMuehleGrobRecipe(inputs.get(i).func_77946_l(), ausgabe, exp);
 		}
 	}
 
@@ -59,16 +56,16 @@ public class MuehleRezeptManager {
 	public static void addMuehleRecipe(ItemStack eingabe, ItemStack ausgabe, float exp) {
 		// The stored input has field_77994_a set to 1 to line up with the stack getMuehleResult
 		// builds for its comparison.
-		ArrayList value = Lists.newArrayList();
-		ItemStack eingabe1 = eingabe.func_77946_l();
-		eingabe1.field_77994_a = 1;
-		value.add(eingabe1);
-		value.add(ausgabe);
-		value.add(exp);
-		rezepteFein.add(value);
-		rezepteGrob.add(value);
-		rezepteNEI.add(value);
-		rezepteAlles.add(value);
+		ArrayList rezept = Lists.newArrayList();
+		ItemStack eingabeKopie = eingabe.func_77946_l();
+		eingabeKopie.field_77994_a = 1;
+		rezept.add(eingabeKopie);
+		rezept.add(ausgabe);
+		rezept.add(exp);
+		rezepteFein.add(rezept);
+		rezepteGrob.add(rezept);
+		rezepteNEI.add(rezept);
+		rezepteAlles.add(rezept);
 		
 	}
 	
@@ -76,31 +73,31 @@ public class MuehleRezeptManager {
 	 * Fein-only: reachable by modes 1 and 2 through rezepteFein, never by mode 0.
 	 */
 	public static void addMuehleFeinRecipe(ItemStack eingabe, ItemStack ausgabe, float exp) {
-		ArrayList value = Lists.newArrayList();
-		ItemStack eingabe1 = eingabe.func_77946_l();
-		eingabe1.field_77994_a = 1;
-		value.add(eingabe1);
-		value.add(ausgabe);
-		value.add(exp);
-		rezepteFein.add(value);
-		rezepteNurFein.add(value);
-		rezepteNEI.add(value);
+		ArrayList rezept = Lists.newArrayList();
+		ItemStack eingabeKopie = eingabe.func_77946_l();
+		eingabeKopie.field_77994_a = 1;
+		rezept.add(eingabeKopie);
+		rezept.add(ausgabe);
+		rezept.add(exp);
+		rezepteFein.add(rezept);
+		rezepteNurFein.add(rezept);
+		rezepteNEI.add(rezept);
 	}
 	
 	/**
 	 * Grob-only: reachable by modes 0 and 2 through rezepteGrob, never by mode 1.
 	 */
 	public static void addMuehleGrobRecipe(ItemStack eingabe, ItemStack ausgabe, float exp) {
-		ArrayList value = Lists.newArrayList();
+		ArrayList rezept = Lists.newArrayList();
 		
-		ItemStack eingabe1 = eingabe.func_77946_l();
-		eingabe1.field_77994_a = 1;
-		value.add(eingabe1);
-		value.add(ausgabe);
-		value.add(exp);
-		rezepteGrob.add(value);
-		rezepteNurGrob.add(value);
-		rezepteNEI.add(value);
+		ItemStack eingabeKopie = eingabe.func_77946_l();
+		eingabeKopie.field_77994_a = 1;
+		rezept.add(eingabeKopie);
+		rezept.add(ausgabe);
+		rezept.add(exp);
+		rezepteGrob.add(rezept);
+		rezepteNurGrob.add(rezept);
+		rezepteNEI.add(rezept);
 	}
 
 	// METHODE UM DAS ERGEBNIS EINES RECIPES ZU ÜBERPRÜFEN
@@ -114,30 +111,26 @@ public class MuehleRezeptManager {
 		if(muehleMode == 0){
 			for (int i = 0; i < rezepteGrob.size(); i++) {
 				if (((ItemStack) rezepteGrob.get(i).get(0)).func_77969_a(input)) {
-					ItemStack ausgabe = (ItemStack) rezepteGrob.get(i).get(1);
 					// The stored output object itself is returned, so changes to it show up in
 					// later lookups.
-					return ausgabe;
+					return (ItemStack) rezepteGrob.get(i).get(1);
 				}
 			}
 		}else if(muehleMode == 1){
 			for (int i = 0; i < rezepteFein.size(); i++) {
 				if (((ItemStack) rezepteFein.get(i).get(0)).func_77969_a(input)) {
-					ItemStack ausgabe = (ItemStack) rezepteFein.get(i).get(1);
-					return ausgabe;
+					return (ItemStack) rezepteFein.get(i).get(1);
 				}
 			}
 		}else if(muehleMode == 2){
 			for (int i = 0; i < rezepteGrob.size(); i++) {
 				if (((ItemStack) rezepteGrob.get(i).get(0)).func_77969_a(input)) {
-					ItemStack ausgabe = (ItemStack) rezepteGrob.get(i).get(1);
-					return ausgabe;
+					return (ItemStack) rezepteGrob.get(i).get(1);
 				}
 			}
 			for (int i = 0; i < rezepteFein.size(); i++) {
 				if (((ItemStack) rezepteFein.get(i).get(0)).func_77969_a(input)) {
-					ItemStack ausgabe = (ItemStack) rezepteFein.get(i).get(1);
-					return ausgabe;
+					return (ItemStack) rezepteFein.get(i).get(1);
 				}
 			}
 		}
