@@ -15,18 +15,18 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class GuiButtonRedPointEmty extends GuiButton
 {
-	public GuiButtonRedPointEmty(int par1, int par2, int par3)
+	public GuiButtonRedPointEmty(int id, int x, int y)
 	{
-		super(par1,par2,par3,7,7,"");
+		super(id,x,y,7,7,"");
 	}
 	
 	@Override
-	public void func_146112_a(Minecraft par1Minecraft, int par2, int par3)
+	public void func_146112_a(Minecraft mc, int mouseX, int mouseY)
 	{
 		if (this.field_146125_m)
 		{
 
-			par1Minecraft.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/Sensor.png"));
+			mc.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/Sensor.png"));
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 			func_73729_b(field_146128_h, field_146129_i, 85, 22, 7, 7);
