@@ -27,10 +27,10 @@ public class GuiBlockSensor extends GuiContainer
      */
     public int mode = 0;
 
-    public GuiBlockSensor(InventoryPlayer par1InventoryPlayer, TileEntityBlockSensor par2TileEntitySensor)
+    public GuiBlockSensor(InventoryPlayer inventoryPlayer, TileEntityBlockSensor sensorTileEntity)
     {
-        super(new ContainerBlockSensor(par1InventoryPlayer, par2TileEntitySensor));
-        this.sensor = par2TileEntitySensor;
+        super(new ContainerBlockSensor(inventoryPlayer, sensorTileEntity));
+        this.sensor = sensorTileEntity;
 
         if (sensor.inverted)
         {
@@ -41,7 +41,7 @@ public class GuiBlockSensor extends GuiContainer
     /**
      * Time of the last refresh in ms; starting at 0 makes the first tick refresh at once.
      */
-    long update = 0;
+    long lastUpdate = 0;
 
     @Override
     public void func_73876_c()
@@ -50,15 +50,15 @@ public class GuiBlockSensor extends GuiContainer
 
         // At most once a second, re-fetches the tile entity at the sensor's position so the GUI
         // follows the world's current instance. Only an exact class match replaces the field.
-        if (System.currentTimeMillis() - update >= 1000)
+        if (System.currentTimeMillis() - lastUpdate >= 1000)
         {
-            update = System.currentTimeMillis();
+            lastUpdate = System.currentTimeMillis();
 
-            TileEntity t = sensor.func_145831_w().func_147438_o(sensor.field_145851_c, sensor.field_145848_d, sensor.field_145849_e);
+            TileEntity tileEntity = sensor.func_145831_w().func_147438_o(sensor.field_145851_c, sensor.field_145848_d, sensor.field_145849_e);
 
-            if (t != null && t.getClass() == sensor.getClass())
+            if (tileEntity != null && tileEntity.getClass() == sensor.getClass())
             {
-                sensor = (TileEntityBlockSensor) t;
+                sensor = (TileEntityBlockSensor) tileEntity;
             }
             // Follows the sensor's inversion both ways, also when it is changed elsewhere.
             mode = sensor.inverted ? 1 : 0;
@@ -67,7 +67,7 @@ public class GuiBlockSensor extends GuiContainer
         }
     }
 
-    protected void func_146976_a(float par1, int par2, int par3)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -81,7 +81,7 @@ public class GuiBlockSensor extends GuiContainer
         this.func_73729_b(left + 85, top + 22, field_146999_f, 0, 7, 7);
     }
 
-    protected void func_146979_b(int par1, int par2)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
         field_146289_q.func_78276_b(StatCollector.func_74838_a(sensor.func_145825_b()), 60, 6, 0x404040);
         field_146289_q.func_78276_b(sensor.abstand + "", 124, 22, 0x404040);
@@ -94,8 +94,8 @@ public class GuiBlockSensor extends GuiContainer
 
         for (int i = 0; i < this.field_146292_n.size(); ++i)
         {
-            GuiButton guibutton = (GuiButton) this.field_146292_n.get(i);
-            guibutton.func_146112_a(this.field_146297_k, mouseX, mouseY);
+            GuiButton button = (GuiButton) this.field_146292_n.get(i);
+            button.func_146112_a(this.field_146297_k, mouseX, mouseY);
         }
 
         super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -124,17 +124,17 @@ public class GuiBlockSensor extends GuiContainer
     }
 
     @Override
-    protected void func_146284_a(GuiButton guibutton)
+    protected void func_146284_a(GuiButton button)
     {
-        super.func_146284_a(guibutton);
+        super.func_146284_a(button);
 
-        if (guibutton.field_146127_k == 1)
+        if (button.field_146127_k == 1)
         {
             mode = 1;
             sensor.inverted = true;
             this.func_73866_w_();
         }
-        if (guibutton.field_146127_k == 2)
+        if (button.field_146127_k == 2)
         {
             mode = 0;
             sensor.inverted = false;
@@ -143,11 +143,11 @@ public class GuiBlockSensor extends GuiContainer
 
         // Keeps abstand within 1..10; at 10 button 3 changes nothing, but a packet is still sent
         // below.
-        if (guibutton.field_146127_k == 3 && sensor.abstand < 10)
+        if (button.field_146127_k == 3 && sensor.abstand < 10)
         {
             sensor.abstand++;
         }
-        if (guibutton.field_146127_k == 4 && sensor.abstand > 1)
+        if (button.field_146127_k == 4 && sensor.abstand > 1)
         {
             sensor.abstand--;
         }
