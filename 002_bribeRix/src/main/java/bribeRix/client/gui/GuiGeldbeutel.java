@@ -37,14 +37,14 @@ public class GuiGeldbeutel extends GuiContainer
         this.func_73866_w_();
     }
 
-    protected void func_146979_b(int par1, int par2)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
         // A custom name is shown as is; otherwise the name is translated as a key.
         String s = SEMMain.clientGeldbeutel.func_145818_k_() ? SEMMain.clientGeldbeutel.func_145825_b() : I18n.func_135052_a(SEMMain.clientGeldbeutel.func_145825_b(),
                 new Object[0]);
         this.field_146289_q.func_78276_b(s, 8, 6, 4210752);
 
-        String m = "";
+        String moneyText = "";
 
         float geld = 0F;
 
@@ -58,15 +58,15 @@ public class GuiGeldbeutel extends GuiContainer
             geld = (float) oldMoney / 10;
         }
 
-        m = geld + "";
+        moneyText = geld + "";
 
         // Centred horizontally: half of xSize minus half the text width.
-        this.field_146289_q.func_78276_b(m, field_146999_f / 2 + 0 - this.field_146289_q.func_78256_a(m) / 2, 25, 4210752);
+        this.field_146289_q.func_78276_b(moneyText, field_146999_f / 2 + 0 - this.field_146289_q.func_78256_a(moneyText) / 2, 25, 4210752);
 
         this.field_146289_q.func_78276_b(StatCollector.func_74838_a("container.inventory"), 8, field_147000_g - 126 + 2, 4210752);
     }
 
-    protected void func_146976_a(float par1, int par2, int par3)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/Geldbeutel.png"));

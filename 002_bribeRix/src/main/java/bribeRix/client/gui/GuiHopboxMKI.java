@@ -18,13 +18,13 @@ public class GuiHopboxMKI extends GuiContainer
 {
     public TileEntityHopboxMKI hopbox;
 
-    public GuiHopboxMKI(InventoryPlayer par1InventoryPlayer, TileEntityHopboxMKI par2TileEntitySensor)
+    public GuiHopboxMKI(InventoryPlayer inventoryPlayer, TileEntityHopboxMKI hopboxTileEntity)
     {
-        super(new ContainerHopboxMKI(par1InventoryPlayer, par2TileEntitySensor));
-        this.hopbox = par2TileEntitySensor;
+        super(new ContainerHopboxMKI(inventoryPlayer, hopboxTileEntity));
+        this.hopbox = hopboxTileEntity;
     }
 
-    protected void func_146976_a(float par1, int par2, int par3)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -38,7 +38,7 @@ public class GuiHopboxMKI extends GuiContainer
         this.func_73729_b(left + 85, top + 22, field_146999_f, 0, 7, 7);
     }
 
-    protected void func_146979_b(int par1, int par2)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
         field_146289_q.func_78276_b(StatCollector.func_74838_a(hopbox.func_145825_b()), 60, 6, 0x404040);
         // The inventory label sits 94 px above the bottom edge (ySize - 96 + 2).

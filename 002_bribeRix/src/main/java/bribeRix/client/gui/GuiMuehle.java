@@ -41,8 +41,8 @@ public class GuiMuehle extends GuiContainer {
         // Buttons are drawn before the superclass render, so anything the superclass draws
         // afterwards lands on top of them.
         for (int i = 0; i < field_146292_n.size(); ++i) {
-            GuiButton guibutton = (GuiButton) this.field_146292_n.get(i);
-            guibutton.func_146112_a(field_146297_k, mouseX, mouseY);
+            GuiButton button = (GuiButton) this.field_146292_n.get(i);
+            button.func_146112_a(field_146297_k, mouseX, mouseY);
         }
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
@@ -74,17 +74,17 @@ public class GuiMuehle extends GuiContainer {
     }
 
     @Override
-    protected void func_146284_a(GuiButton guibutton) {
-        super.func_146284_a(guibutton);
+    protected void func_146284_a(GuiButton button) {
+        super.func_146284_a(button);
         // The tile entity is set locally before sending, so the screen switches without waiting
         // for the server. The message goes out for every button press and carries the position,
         // the dimension id and the current rezeptTyp.
-        if (guibutton.field_146127_k == 1) {
+        if (button.field_146127_k == 1) {
             mode = 1;
             muehle.rezeptTyp = 1;
             func_73866_w_();
         }
-        if (guibutton.field_146127_k == 2) {
+        if (button.field_146127_k == 2) {
             mode = 0;
             muehle.rezeptTyp = 0;
             func_73866_w_();

@@ -29,8 +29,8 @@ public class GuiSteamSaw extends GuiContainer {
         // Whatever buttons the list holds are drawn before the superclass render, so later drawing
         // covers them.
         for (int i = 0; i < field_146292_n.size(); ++i) {
-            GuiButton guibutton = (GuiButton) this.field_146292_n.get(i);
-            guibutton.func_146112_a(field_146297_k, mouseX, mouseY);
+            GuiButton button = (GuiButton) this.field_146292_n.get(i);
+            button.func_146112_a(field_146297_k, mouseX, mouseY);
         }
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
