@@ -15,11 +15,11 @@ import bribeRix.common.tileentity.TileEntityNotbox;
  */
 public class GuiNotbox extends GuiContainer {
 
-    public TileEntityNotbox hopbox;
+    public TileEntityNotbox notbox;
 
-    public GuiNotbox(InventoryPlayer inventoryPlayer, TileEntityNotbox tileEntityHopBox) {
-        super(new ContainerNotbox(inventoryPlayer, tileEntityHopBox));
-        this.hopbox = tileEntityHopBox;
+    public GuiNotbox(InventoryPlayer inventoryPlayer, TileEntityNotbox tileEntityNotbox) {
+        super(new ContainerNotbox(inventoryPlayer, tileEntityNotbox));
+        this.notbox = tileEntityNotbox;
     }
 
     // rendern des container elements
@@ -40,7 +40,7 @@ public class GuiNotbox extends GuiContainer {
         // The name always goes through translation, with no custom-name check. The title sits at a
         // fixed x of 60 and is not centred.
         this.field_146289_q.func_78276_b(
-            StatCollector.func_74838_a(this.hopbox.func_145825_b()),
+            StatCollector.func_74838_a(this.notbox.func_145825_b()),
             60,
             6,
             4210752);

@@ -15,11 +15,11 @@ import bribeRix.common.tileentity.TileEntityTriggerbox;
  */
 public class GuiTriggerbox extends GuiContainer {
 
-    public TileEntityTriggerbox hopbox;
+    public TileEntityTriggerbox triggerbox;
 
     public GuiTriggerbox(InventoryPlayer inventoryPlayer, TileEntityTriggerbox tileEntityTriggerbox) {
         super(new ContainerTriggerbox(inventoryPlayer, tileEntityTriggerbox));
-        this.hopbox = tileEntityTriggerbox;
+        this.triggerbox = tileEntityTriggerbox;
     }
 
     // rendern des container elements
@@ -40,7 +40,7 @@ public class GuiTriggerbox extends GuiContainer {
         // The name always goes through translation, with no custom-name check. The title sits at a
         // fixed x of 60 and is not centred.
         this.field_146289_q.func_78276_b(
-            StatCollector.func_74838_a(this.hopbox.func_145825_b()),
+            StatCollector.func_74838_a(this.triggerbox.func_145825_b()),
             60,
             6,
             4210752);
