@@ -75,18 +75,18 @@ public class ClientProxy extends CommonProxy
             {
                 @SuppressWarnings("unused")
                 ItemFernglas fernglas = (ItemFernglas) client.field_71439_g.field_71071_by.func_70448_g().func_77973_b();
-                float newZoom = 10F;
+                float maxZoom = 10F;
 
                 // Zoom rises 0.1 per call up to 10. At exactly 10 it still adds 0.1, and the clamp
                 // below pulls it back: 10.0 goes to 10.1, then back to 10.
-                if (SEMMain.zoomLevel <= newZoom)
+                if (SEMMain.zoomLevel <= maxZoom)
                 {
                     SEMMain.zoomLevel = (float) (SEMMain.zoomLevel + 0.1D);
                 }
 
-                if (SEMMain.zoomLevel > newZoom)
+                if (SEMMain.zoomLevel > maxZoom)
                 {
-                    SEMMain.zoomLevel = newZoom;
+                    SEMMain.zoomLevel = maxZoom;
                 }
 
                 ScaledResolution scale = new ScaledResolution(client, client.field_71443_c, client.field_71440_d);
@@ -102,9 +102,7 @@ public class ClientProxy extends CommonProxy
                     // afterwards.
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
 
-                    String getGUI = "sem:textures/gui/Fernglasmaske.png";
-
-                    client.field_71446_o.func_110577_a(new ResourceLocation(getGUI));
+                    client.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/Fernglasmaske.png"));
 
                     Tessellator tessellator = Tessellator.field_78398_a;
                     tessellator.func_78382_b();
