@@ -66,13 +66,12 @@ public class EventListenerClient
                 BufferedReader buffer = null;
                 try
                 {
-                    URL myConnection = new URL("http://updates.example/mc/sem/sem-version.txt");
-                    URLConnection connectMe = myConnection.openConnection();
+                    URL url = new URL("http://updates.example/mc/sem/sem-version.txt");
+                    URLConnection connection = url.openConnection();
                     // The check runs on the game thread, so a slow or silent host is given up on.
-                    connectMe.setConnectTimeout(5000);
-                    connectMe.setReadTimeout(5000);
-                    InputStreamReader lineReader = new InputStreamReader(connectMe.getInputStream());
-                    buffer = new BufferedReader(lineReader);
+                    connection.setConnectTimeout(5000);
+                    connection.setReadTimeout(5000);
+                    buffer = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 
                     // Expected response: line one is a numeric version, line two a display
                     // version, line three is read and ignored. A missing or non-numeric first line
@@ -82,7 +81,7 @@ public class EventListenerClient
                     buffer.readLine();
 
                     // The chat notice is shown only when the remote version is above 1.388.
-                    if (1.388 < internVersion)
+                    if (SEMMain.internalVersion < internVersion)
                     {
                         ((EntityPlayer) event.entity).func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Version " + EnumChatFormatting.GOLD + version
                                 + EnumChatFormatting.GREEN + " des SEMs ist verf\u00FCgbar."));
