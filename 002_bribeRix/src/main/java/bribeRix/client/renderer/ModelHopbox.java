@@ -19,7 +19,7 @@ public class ModelHopbox extends ModelBase {
     /**
      * 0.0625 is 1/16, the scale renderAll passes to every part, so the 16-unit box spans 1.0.
      */
-    float f5 = 0.0625F;
+    float scale = 0.0625F;
 
     public ModelHopbox() {
         field_78090_t = 64;
@@ -65,11 +65,11 @@ public class ModelHopbox extends ModelBase {
     }
 
     public void renderAll() {
-        Box.func_78785_a(f5);
-        Hopperteil1.func_78785_a(f5);
-        Hopperteil2.func_78785_a(f5);
-        Hopperteil3.func_78785_a(f5);
-        Hopperteil4.func_78785_a(f5);
+        Box.func_78785_a(scale);
+        Hopperteil1.func_78785_a(scale);
+        Hopperteil2.func_78785_a(scale);
+        Hopperteil3.func_78785_a(scale);
+        Hopperteil4.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -79,22 +79,22 @@ public class ModelHopbox extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2,
-                       float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        // The f5 parameter hides the field, so this path draws at the caller's scale, not at
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+                       float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        // The scale parameter hides the field, so this path draws at the caller's scale, not at
         // 0.0625.
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        Box.func_78785_a(f5);
-        Hopperteil1.func_78785_a(f5);
-        Hopperteil2.func_78785_a(f5);
-        Hopperteil3.func_78785_a(f5);
-        Hopperteil4.func_78785_a(f5);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        Box.func_78785_a(scale);
+        Hopperteil1.func_78785_a(scale);
+        Hopperteil2.func_78785_a(scale);
+        Hopperteil3.func_78785_a(scale);
+        Hopperteil4.func_78785_a(scale);
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3,
-                                  float f4, float f5, Entity entity) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+                                  float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 }

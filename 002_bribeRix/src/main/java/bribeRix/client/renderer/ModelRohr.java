@@ -27,7 +27,7 @@ public class ModelRohr extends ModelBase {
     /**
      * 1/16, so one model unit is one pixel of the block.
      */
-    float f5 = 0.0625F;
+    float scale = 0.0625F;
 
     public ModelRohr() {
         field_78090_t = 64;
@@ -54,34 +54,34 @@ public class ModelRohr extends ModelBase {
     }
 
     public void renderCore() {
-        Core.func_78785_a(f5);
+        Core.func_78785_a(scale);
     }
 
     public void renderSide1() {
-        Side1.func_78785_a(f5);
+        Side1.func_78785_a(scale);
     }
 
     public void renderSide2() {
-        Side2.func_78785_a(f5);
+        Side2.func_78785_a(scale);
     }
 
     public void renderSide3() {
-        Side3.func_78785_a(f5);
+        Side3.func_78785_a(scale);
     }
 
     public void renderSide4() {
-        Side4.func_78785_a(f5);
+        Side4.func_78785_a(scale);
     }
 
     public void renderSide5() {
-        Side5.func_78785_a(f5);
+        Side5.func_78785_a(scale);
     }
 
     public void renderSide6() {
-        Side6.func_78785_a(f5);
+        Side6.func_78785_a(scale);
     }
 
     public void renderSign() {
-        Schild.func_78785_a(f5);
+        Schild.func_78785_a(scale);
     }
 }
