@@ -25,7 +25,7 @@ public class TileEntityBoxRenderer extends TileEntitySpecialRenderer {
 	}
 
 	@Override
-	public void func_147500_a(TileEntity tileentity, double x, double y, double z, float partialTicks) {
+	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks) {
 		this.func_147499_a(texture);
 		GL11.glPushMatrix();
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);

@@ -104,8 +104,8 @@ public class TileEntityEisenKisteRenderer extends TileEntitySpecialRenderer {
 	}
 
 	@Override
-	public void func_147500_a(TileEntity tileentity, double x, double y, double z, float partialTicks) {
+	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks) {
 		// Bound to TileEntityEisenKiste only (SEMMain.loadClient).
-		renderTileEntityAt((TileEntityEisenKiste) tileentity, x, y, z, partialTicks);
+		renderTileEntityAt((TileEntityEisenKiste) tileEntity, x, y, z, partialTicks);
 	}
 }
