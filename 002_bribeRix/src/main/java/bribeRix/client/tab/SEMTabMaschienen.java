@@ -15,8 +15,8 @@ import net.minecraft.item.ItemStack;
 import bribeRix.common.blocks.SEMBlocks;
 
 public class SEMTabMaschienen extends CreativeTabs {
-    public SEMTabMaschienen(int parInt1, String parStr1) {
-        super(parInt1, parStr1);
+    public SEMTabMaschienen(int id, String label) {
+        super(id, label);
     }
 
     /**
@@ -45,39 +45,39 @@ public class SEMTabMaschienen extends CreativeTabs {
         return new ItemStack(this.func_78016_d(), 1, 1);
     }
 
-    public void addToList(List par3List, ItemStack stack) {
+    public void addToList(List list, ItemStack stack) {
         try {
             // A stack that fails to render is left out of the tab
             RenderItem itemRender = new RenderItem();
             itemRender.renderItemIntoGUI(Minecraft.func_71410_x().field_71466_p, Minecraft.func_71410_x().field_71446_o, stack, -40, -200, true);
-            par3List.add(stack);
+            list.add(stack);
         } catch (Exception e) {}
     }
 
     @SuppressWarnings({"unchecked"})
     @SideOnly(Side.CLIENT)
-    public void func_78018_a(List par3List) {
+    public void func_78018_a(List list) {
         // Each stack goes through addToList on its own, so one failing entry drops only itself.
         // Metadata 3 here, and 1 for blockSensorAus, is fixed per block.
-        addToList(par3List, new ItemStack(SEMBlocks.doppelOfenAus, 1, 3));
-        addToList(par3List, new ItemStack(SEMBlocks.muehleAus, 1, 3));
-        addToList(par3List, new ItemStack(SEMBlocks.saege, 1, 3));
-        addToList(par3List, new ItemStack(SEMBlocks.blockSensorAus, 1, 1));
-        addToList(par3List, new ItemStack(SEMBlocks.keyBoxOff, 1, 3));
-        addToList(par3List, new ItemStack(SEMBlocks.pipe));
-        addToList(par3List, new ItemStack(SEMBlocks.hopboxMKI));
+        addToList(list, new ItemStack(SEMBlocks.doppelOfenAus, 1, 3));
+        addToList(list, new ItemStack(SEMBlocks.muehleAus, 1, 3));
+        addToList(list, new ItemStack(SEMBlocks.saege, 1, 3));
+        addToList(list, new ItemStack(SEMBlocks.blockSensorAus, 1, 1));
+        addToList(list, new ItemStack(SEMBlocks.keyBoxOff, 1, 3));
+        addToList(list, new ItemStack(SEMBlocks.pipe));
+        addToList(list, new ItemStack(SEMBlocks.hopboxMKI));
 
 
-        addToList(par3List, new ItemStack(SEMBlocks.notbox));
-        addToList(par3List, new ItemStack(SEMBlocks.triggerbox));
-        addToList(par3List, new ItemStack(SEMBlocks.fillerbox));
+        addToList(list, new ItemStack(SEMBlocks.notbox));
+        addToList(list, new ItemStack(SEMBlocks.triggerbox));
+        addToList(list, new ItemStack(SEMBlocks.fillerbox));
 
         // The error stack is added only when the list is still empty. That happens when the list
         // came in empty and every stack above was dropped.
-        if (par3List.size() == 0) {
+        if (list.size() == 0) {
             ItemStack s = new ItemStack(Blocks.field_150348_b);
             s.func_151001_c("Fehler beim Laden des Kreativ Tabs");
-            par3List.add(s);
+            list.add(s);
         }
     }
 }
