@@ -13,20 +13,20 @@ public class EntityAINearestAttackableTargetSelectorSEM implements IEntitySelect
 	final IEntitySelector field_111103_c;
 	final EntityAINearestAttackableTargetSEM field_111102_d;
 
-	public EntityAINearestAttackableTargetSelectorSEM(EntityAINearestAttackableTargetSEM par1EntityAINearestAttackableTarget,
-			IEntitySelector par2IEntitySelector) {
-		this.field_111102_d = par1EntityAINearestAttackableTarget;
-		this.field_111103_c = par2IEntitySelector;
+	public EntityAINearestAttackableTargetSelectorSEM(EntityAINearestAttackableTargetSEM task,
+			IEntitySelector selector) {
+		this.field_111102_d = task;
+		this.field_111103_c = selector;
 	}
 
-	public boolean func_82704_a(Entity par1Entity) {
-		// Rejecting non-living entities first ensures the cast on line 374 cannot fail.
-		if (!(par1Entity instanceof EntityLivingBase)) {
+	public boolean func_82704_a(Entity entity) {
+		// Rejecting non-living entities first ensures the cast below cannot fail.
+		if (!(entity instanceof EntityLivingBase)) {
 			return false;
-		} else if (this.field_111103_c != null && !this.field_111103_c.func_82704_a(par1Entity)) {
+		} else if (this.field_111103_c != null && !this.field_111103_c.func_82704_a(entity)) {
 			return false;
 		} else {
-			return this.field_111102_d.isSuitableTarget((EntityLivingBase) par1Entity, false);
+			return this.field_111102_d.isSuitableTarget((EntityLivingBase) entity, false);
 		}
 	}
 }
