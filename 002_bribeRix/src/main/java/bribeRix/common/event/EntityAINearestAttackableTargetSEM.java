@@ -24,25 +24,25 @@ public class EntityAINearestAttackableTargetSEM extends EntityAITargetSEM{
     private final IEntitySelector targetEntitySelector;
     private EntityLivingBase targetEntity;
     
-public EntityAINearestAttackableTargetSEM(EntityCreature par1EntityCreature, Class par2Class, int par3, boolean par4){
-        this(par1EntityCreature, par2Class, par3, par4, false);
+public EntityAINearestAttackableTargetSEM(EntityCreature owner, Class targetClass, int targetChance, boolean checkSight){
+        this(owner, targetClass, targetChance, checkSight, false);
     }
 
-public EntityAINearestAttackableTargetSEM(EntityCreature par1EntityCreature, Class par2Class, int par3, boolean par4, boolean par5){
-        this(par1EntityCreature, par2Class, par3, par4, par5, (IEntitySelector)null);
+public EntityAINearestAttackableTargetSEM(EntityCreature owner, Class targetClass, int targetChance, boolean checkSight, boolean nearbyOnly){
+        this(owner, targetClass, targetChance, checkSight, nearbyOnly, null);
     }
 
 /**
  * The given selector may be null; the wrapping selector then applies no extra filter before
  * isSuitableTarget.
  */
-public EntityAINearestAttackableTargetSEM(EntityCreature par1EntityCreature, Class par2Class, int par3, boolean par4, boolean par5, final IEntitySelector par6IEntitySelector){
-        super(par1EntityCreature, par4, par5);
-        this.targetClass = par2Class;
-        this.targetChance = par3;
-        this.theNearestAttackableTargetSorter = new EntityAINearestAttackableTargetSEM.Sorter(par1EntityCreature);
+public EntityAINearestAttackableTargetSEM(EntityCreature owner, Class targetClass, int targetChance, boolean checkSight, boolean nearbyOnly, final IEntitySelector selector){
+        super(owner, checkSight, nearbyOnly);
+        this.targetClass = targetClass;
+        this.targetChance = targetChance;
+        this.theNearestAttackableTargetSorter = new EntityAINearestAttackableTargetSEM.Sorter(owner);
         this.func_75248_a(1);
-        this.targetEntitySelector = new EntityAINearestAttackableTargetSelectorSEM(this, par6IEntitySelector);
+        this.targetEntitySelector = new EntityAINearestAttackableTargetSelectorSEM(this, selector);
     }
 
     /**
@@ -72,41 +72,40 @@ public boolean func_75250_a()
             else
             {
             	// armor check on the nearest candidate
-            	boolean flag = false;
-            	// ID stays 0, so only the nearest candidate is examined.
-            	int ID = 0;
-            	if (ID < candidates.size()){
-            		EntityLivingBase entity = (EntityLivingBase) candidates.get(ID);
+            	// index stays 0, so only the nearest candidate is examined.
+            	int index = 0;
+            	if (index < candidates.size()){
+            		EntityLivingBase entity = (EntityLivingBase) candidates.get(index);
             		if (entity instanceof EntityPlayer){
             			EntityPlayer player = (EntityPlayer) entity;
             			
             			// Index 3 is checked against the helmet and index 0 against the boots; all
             			// four must match.
-            			ItemStack stack0 = player.field_71071_by.field_70460_b[3];
-            			ItemStack stack1 = player.field_71071_by.field_70460_b[2];
-            			ItemStack stack2 = player.field_71071_by.field_70460_b[1];
-            			ItemStack stack3 = player.field_71071_by.field_70460_b[0];
+            			ItemStack helmet = player.field_71071_by.field_70460_b[3];
+            			ItemStack torso = player.field_71071_by.field_70460_b[2];
+            			ItemStack leggings = player.field_71071_by.field_70460_b[1];
+            			ItemStack boots = player.field_71071_by.field_70460_b[0];
             			
-            			if (stack0 != null && stack0.func_77973_b() == SEMItems.hartlederGruenHelm){
-            				if (stack1 != null && stack1.func_77973_b() == SEMItems.hartlederGruenTorso){
-            					if (stack2 != null && stack2.func_77973_b() == SEMItems.hartlederGruenHose){
-            						if (stack3 != null && stack3.func_77973_b() == SEMItems.hartlederGruenSchuhe){
+            			if (helmet != null && helmet.func_77973_b() == SEMItems.hartlederGruenHelm){
+            				if (torso != null && torso.func_77973_b() == SEMItems.hartlederGruenTorso){
+            					if (leggings != null && leggings.func_77973_b() == SEMItems.hartlederGruenHose){
+            						if (boots != null && boots.func_77973_b() == SEMItems.hartlederGruenSchuhe){
             							// A full green set makes the whole check fail for this
             							// call, even when farther candidates exist.
             							return false;
             						}
-                					this.targetEntity = (EntityLivingBase)candidates.get(ID);
+                					this.targetEntity = (EntityLivingBase)candidates.get(index);
             					}else{
-            						this.targetEntity = (EntityLivingBase)candidates.get(ID);
+            						this.targetEntity = (EntityLivingBase)candidates.get(index);
             					}
             				}else{
-            					this.targetEntity = (EntityLivingBase)candidates.get(ID);
+            					this.targetEntity = (EntityLivingBase)candidates.get(index);
             				}
             			}else{
-            				this.targetEntity = (EntityLivingBase)candidates.get(ID);
+            				this.targetEntity = (EntityLivingBase)candidates.get(index);
             			}
             		}else{
-            			this.targetEntity = (EntityLivingBase)candidates.get(ID);
+            			this.targetEntity = (EntityLivingBase)candidates.get(index);
             		}
             	}
                 // Every path reaching here has set targetEntity to the nearest candidate.
@@ -129,22 +128,22 @@ public static class Sorter implements Comparator
 {
     private final Entity theEntity;
 
-    public Sorter(Entity par1Entity)
+    public Sorter(Entity entity)
     {
-        this.theEntity = par1Entity;
+        this.theEntity = entity;
     }
 
-    public int compareEntitys(Entity par1Entity, Entity par2Entity)
+    public int compareEntitys(Entity first, Entity second)
     {
-        double distance1 = this.theEntity.func_70068_e(par1Entity);
-        double distance2 = this.theEntity.func_70068_e(par2Entity);
+        double distance1 = this.theEntity.func_70068_e(first);
+        double distance2 = this.theEntity.func_70068_e(second);
         // Returns 0 for equal distances, so ties keep a consistent order.
         return distance1 < distance2 ? -1 : (distance1 > distance2 ? 1 : 0);
     }
 
-    public int compare(Object par1Obj, Object par2Obj)
+    public int compare(Object first, Object second)
     {
-        return this.compareEntitys((Entity)par1Obj, (Entity)par2Obj);
+        return this.compareEntitys((Entity)first, (Entity)second);
     }
 }
 }
