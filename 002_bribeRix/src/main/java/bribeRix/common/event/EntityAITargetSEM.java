@@ -73,7 +73,7 @@ public abstract class EntityAITargetSEM extends EntityAIBase {
 
 	@Override
 	public void func_75251_c() {
-		this.taskOwner.func_70624_b((EntityLivingBase) null);
+		this.taskOwner.func_70624_b(null);
 	}
 
 	/**
