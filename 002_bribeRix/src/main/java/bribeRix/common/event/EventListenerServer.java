@@ -354,11 +354,9 @@ public class EventListenerServer {
 			Random rand = new Random();
 			// Math.random()*2+1 lies in [1,3), so the cast gives 1 or 2. The same count is used
 			// for both stacks.
-			int r = (int) ((Math.random() * 2) + 1);
-			EntityItem item = new EntityItem(event.world, event.x, event.y, event.z, new ItemStack(Items.field_151014_N, r));
-			event.world.func_72838_d(item);
-			EntityItem item2 = new EntityItem(event.world, event.x, event.y, event.z, new ItemStack(Items.field_151015_O, r));
-			event.world.func_72838_d(item2);
+			int count = (int) ((Math.random() * 2) + 1);
+			event.world.func_72838_d(new EntityItem(event.world, event.x, event.y, event.z, new ItemStack(Items.field_151014_N, count)));
+			event.world.func_72838_d(new EntityItem(event.world, event.x, event.y, event.z, new ItemStack(Items.field_151015_O, count)));
 			event.world.func_147449_b(event.x, event.y, event.z, SEMBlocks.strohAblagerung);
 			event.setCanceled(true);
 		}
