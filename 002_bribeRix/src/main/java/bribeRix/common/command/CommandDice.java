@@ -31,27 +31,27 @@ public class CommandDice extends CommandBase {
     }
 
     @Override
-    public void func_71515_b(ICommandSender p, String[] args) {
+    public void func_71515_b(ICommandSender sender, String[] args) {
 
         // Non-player senders are ignored.
-        if (p instanceof EntityPlayer){
+        if (sender instanceof EntityPlayer){
             // With no arguments, only the help text is printed.
             if (args.length==0){
-                p.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA+"/dice ignore"+EnumChatFormatting.GREEN+" - Blendet Wuerfelanzeigen aus"));
-                p.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA+"/dice show"+EnumChatFormatting.GREEN+" - Blendet Wuerfelanzeigen ein"));
+                sender.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA+"/dice ignore"+EnumChatFormatting.GREEN+" - Blendet Wuerfelanzeigen aus"));
+                sender.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA+"/dice show"+EnumChatFormatting.GREEN+" - Blendet Wuerfelanzeigen ein"));
             }
 
             if (args.length>0){
-                EntityPlayer player = (EntityPlayer) p;
+                EntityPlayer player = (EntityPlayer) sender;
                 // Matching is case-insensitive. Any other first argument does nothing and prints
                 // nothing, and arguments after the first are ignored.
                 if (args[0].equalsIgnoreCase("ignore")){
                     DiceHelper.ignoreDice(player);
-                    p.func_145747_a(new ChatComponentText(EnumChatFormatting.RED+"Du siehst jetzt keine Wuerfelanzeigen mehr und kannst nichtmehr wuerfeln"));
+                    sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED+"Du siehst jetzt keine Wuerfelanzeigen mehr und kannst nichtmehr wuerfeln"));
                 }
                 if (args[0].equalsIgnoreCase("show")){
                     DiceHelper.addDice(player);
-                    p.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN+"Du siehst jetzt Wuerfelanzeigen und kannst wuerfeln :)"));
+                    sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN+"Du siehst jetzt Wuerfelanzeigen und kannst wuerfeln :)"));
                 }
             }
         }
