@@ -36,14 +36,14 @@ public class CommandDungeonKey extends CommandBase {
             // args[0] is required and becomes storedOwner; without it only an error message is
             // sent.
             if (args.length>0) {
-                EntityPlayer know = (EntityPlayer)sender;
+                EntityPlayer player = (EntityPlayer)sender;
                 // Each call draws a fresh 64-bit randKey, so keys made with the same name still
                 // get their own value.
                 Random r = new SecureRandom();
                 ItemStack stack = new ItemStack(SEMItems.schluessel, 1, 0);
                 stack.field_77990_d = new NBTTagCompound();
                 // owner is taken from the sender itself, not from any container.
-                stack.field_77990_d.func_74778_a("owner", know.func_110124_au().toString());
+                stack.field_77990_d.func_74778_a("owner", player.func_110124_au().toString());
                 stack.field_77990_d.func_74778_a("storedOwner", args[0]);
                 stack.field_77990_d.func_74772_a("randKey",r.nextLong());
                 stack.field_77990_d.func_74757_a("isDungeon",true);
@@ -57,7 +57,7 @@ public class CommandDungeonKey extends CommandBase {
                         sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED+"Error while creating Dungeon Key. Skipped Argument 2"));
                     }
                 }
-                know.field_71071_by.func_70441_a(stack);
+                player.field_71071_by.func_70441_a(stack);
                 sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN+"Created new Dungeon Key"));
             }else{
                 sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED+"Gib einen Namen ein"));
