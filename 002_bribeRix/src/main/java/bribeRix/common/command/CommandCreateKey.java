@@ -35,17 +35,17 @@ public class CommandCreateKey extends CommandBase {
     public void func_71515_b(ICommandSender sender, String[] args) {
         // Senders other than players get no reply at all.
         if(sender instanceof EntityPlayer){
-            EntityPlayer p = (EntityPlayer) sender;
-            MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(p.field_70170_p, p, true);
-            World world=p.field_70170_p;
+            EntityPlayer player = (EntityPlayer) sender;
+            MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(player.field_70170_p, player, true);
+            World world=player.field_70170_p;
             // This is null when nothing lies within reach along the view line.
-            if(movingobjectposition==null){
+            if(hit==null){
                 sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED+"Look at a IronChest or a KeyBox!"));
                 return;
-            }else if(movingobjectposition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK){
-                int x=movingobjectposition.field_72311_b;
-                int y=movingobjectposition.field_72312_c;
-                int z=movingobjectposition.field_72309_d;
+            }else if(hit.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK){
+                int x=hit.field_72311_b;
+                int y=hit.field_72312_c;
+                int z=hit.field_72309_d;
 
                 if(world.func_147438_o(x,y,z)!=null){
 
@@ -57,13 +57,13 @@ public class CommandCreateKey extends CommandBase {
                         try {
                             // The key carries a copy of the container's four lock fields: owner,
                             // storedOwner, randKey and isDungeon.
-                            ItemStack s = new ItemStack(SEMItems.schluessel, 1, 0);
-                            s.field_77990_d = new NBTTagCompound();
-                            s.field_77990_d.func_74778_a("owner", kiste.owner.toString());
-                            s.field_77990_d.func_74778_a("storedOwner", kiste.storedOwner);
-                            s.field_77990_d.func_74772_a("randKey", kiste.randKey);
-                            s.field_77990_d.func_74757_a("isDungeon", kiste.isDungeon);
-                            p.field_71071_by.func_70441_a(s);
+                            ItemStack key = new ItemStack(SEMItems.schluessel, 1, 0);
+                            key.field_77990_d = new NBTTagCompound();
+                            key.field_77990_d.func_74778_a("owner", kiste.owner.toString());
+                            key.field_77990_d.func_74778_a("storedOwner", kiste.storedOwner);
+                            key.field_77990_d.func_74772_a("randKey", kiste.randKey);
+                            key.field_77990_d.func_74757_a("isDungeon", kiste.isDungeon);
+                            player.field_71071_by.func_70441_a(key);
                             sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Created new Key"));
                         } catch (Exception e) {
                             sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "This IronChest is not locked."));
@@ -73,13 +73,13 @@ public class CommandCreateKey extends CommandBase {
                         TileEntityKeyBox kiste=(TileEntityKeyBox)world.func_147438_o(x,y,z);
                         try {
                             // Same tag layout as the IronChest branch.
-                            ItemStack s = new ItemStack(SEMItems.schluessel, 1, 0);
-                            s.field_77990_d = new NBTTagCompound();
-                            s.field_77990_d.func_74778_a("owner", kiste.owner.toString());
-                            s.field_77990_d.func_74778_a("storedOwner", kiste.storedOwner);
-                            s.field_77990_d.func_74772_a("randKey", kiste.randKey);
-                            s.field_77990_d.func_74757_a("isDungeon", kiste.isDungeon);
-                            p.field_71071_by.func_70441_a(s);
+                            ItemStack key = new ItemStack(SEMItems.schluessel, 1, 0);
+                            key.field_77990_d = new NBTTagCompound();
+                            key.field_77990_d.func_74778_a("owner", kiste.owner.toString());
+                            key.field_77990_d.func_74778_a("storedOwner", kiste.storedOwner);
+                            key.field_77990_d.func_74772_a("randKey", kiste.randKey);
+                            key.field_77990_d.func_74757_a("isDungeon", kiste.isDungeon);
+                            player.field_71071_by.func_70441_a(key);
                             sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Created new Key"));
                         } catch (Exception e) {
                             sender.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "This KeyBox is not locked."));
@@ -105,35 +105,35 @@ public class CommandCreateKey extends CommandBase {
         // With partialTicks fixed at 1, every prev + (cur - prev) * 1 below reduces to the current
         // value.
         float partialTicks=1.0F;
-        float f = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
-        float f1 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
-        double d0 = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks;
+        float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+        float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
+        double eyeX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks;
         // Eye height is added to the feet position. Where field_72995_K is true, the default eye
         // height is subtracted first.
-        double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks + (world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
-        double d2 = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)partialTicks;
+        double eyeY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks + (world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
+        double eyeZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)partialTicks;
 
-        Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
+        Vec3 start = Vec3.func_72443_a(eyeX, eyeY, eyeZ);
         // 0.017453292 is pi / 180, which converts degrees to radians.
-        float f2 = MathHelper.func_76134_b(-f1 * 0.017453292F - (float)Math.PI);
-        float f3 = MathHelper.func_76126_a(-f1 * 0.017453292F - (float)Math.PI);
-        float f4 = -MathHelper.func_76134_b(-f * 0.017453292F);
-        float f5 = MathHelper.func_76126_a(-f * 0.017453292F);
-        // (f6, f5, f7) has length 1, since f6² + f7² = f4² and f4² + f5² = 1. For example, pitch 0
-        // and yaw 0 give f4 = -1, f5 = 0, f2 = -1 and f3 ≈ 0, so the direction is (0, 0, 1).
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
+        float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+        float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+        float negCosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+        float sinPitch = MathHelper.func_76126_a(-pitch * 0.017453292F);
+        // (dirX, sinPitch, dirZ) has length 1, since dirX² + dirZ² = negCosPitch² and negCosPitch² + sinPitch² = 1. For example, pitch 0
+        // and yaw 0 give negCosPitch = -1, sinPitch = 0, cosYaw = -1 and sinYaw ≈ 0, so the direction is (0, 0, 1).
+        float dirX = sinYaw * negCosPitch;
+        float dirZ = cosYaw * negCosPitch;
         // The fallback reach is 5 blocks; for EntityPlayerMP it is replaced by the player's own
         // reach distance.
-        double d3 = 5.0D;
+        double reach = 5.0D;
 
-        if ((EntityPlayer)player instanceof EntityPlayerMP)
+        if (player instanceof EntityPlayerMP)
         {
-            d3 = ((EntityPlayerMP)(EntityPlayer)player).field_71134_c.getBlockReachDistance();
+            reach = ((EntityPlayerMP)player).field_71134_c.getBlockReachDistance();
         }
 
-        // The end point lies exactly d3 blocks from the eye along the view direction.
-        Vec3 vec31 = vec3.func_72441_c((double)f6 * d3, (double)f5 * d3, (double)f7 * d3);
-        return world.func_147447_a(vec3, vec31, useLiquids, !useLiquids, false);
+        // The end point lies exactly reach blocks from the eye along the view direction.
+        Vec3 end = start.func_72441_c((double)dirX * reach, (double)sinPitch * reach, (double)dirZ * reach);
+        return world.func_147447_a(start, end, useLiquids, !useLiquids, false);
     }
 }
