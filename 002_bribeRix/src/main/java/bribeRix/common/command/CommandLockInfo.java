@@ -39,19 +39,19 @@ public class CommandLockInfo extends CommandBase {
 
 			// This passes true as useLiquids, so the ray stops at a liquid surface and a chest
 			// behind water is not found.
-			MovingObjectPosition movingobjectposition = getMovingObjectPositionFromPlayer(player.field_70170_p,
+			MovingObjectPosition hit = getMovingObjectPositionFromPlayer(player.field_70170_p,
 					player, true);
 			World world = player.field_70170_p;
 
 
 			// A null hit means nothing is in reach. A hit of any type other than BLOCK, such as an
 			// entity, falls through with no message.
-			if (movingobjectposition == null) {
+			if (hit == null) {
 				commandSender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Look at a IronChest or a KeyBox!"));
-			} else if (movingobjectposition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
-				int x = movingobjectposition.field_72311_b;
-				int y = movingobjectposition.field_72312_c;
-				int z = movingobjectposition.field_72309_d;
+			} else if (hit.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
+				int x = hit.field_72311_b;
+				int y = hit.field_72312_c;
+				int z = hit.field_72309_d;
 
 				if (world.func_147438_o(x, y, z) != null) {
 					if ((world.func_147438_o(x, y, z) instanceof TileEntityEisenKiste)) {
