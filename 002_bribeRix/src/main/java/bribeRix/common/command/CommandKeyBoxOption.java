@@ -49,14 +49,14 @@ public class CommandKeyBoxOption extends CommandBase {
 			}
 			else if(args[0].equalsIgnoreCase("info")){
 				// The look-at forms need an EntityPlayer sender; for any other sender this gives null.
-				MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-				if(movingobjectposition == null){
+				MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+				if(hit == null){
 					commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 				}
-				else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-					int x = movingobjectposition.field_72311_b;
-					int y = movingobjectposition.field_72312_c;
-					int z = movingobjectposition.field_72309_d;
+				else if(hit.field_72313_a == MovingObjectType.BLOCK){
+					int x = hit.field_72311_b;
+					int y = hit.field_72312_c;
+					int z = hit.field_72309_d;
 					// A block with no tile entity, or with one that is not a TileEntityKeyBox,
 					// gets no message. So does a hit whose type is not BLOCK.
 					if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
@@ -104,14 +104,14 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							TileEntityKeyBox keyBox = (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z);
@@ -124,14 +124,14 @@ public class CommandKeyBoxOption extends CommandBase {
 			else if(args[0].equalsIgnoreCase("cooldown")){
 				// With a value, the cooldown is set to it; with none, it goes back to 30.
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							// The assignment happens only after parseInt succeeds, so text like
@@ -149,14 +149,14 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							((TileEntityKeyBox)commandSend.func_130014_f_().func_147438_o(x, y, z)).cooldown = 30;
@@ -167,14 +167,14 @@ public class CommandKeyBoxOption extends CommandBase {
 			}
 			else if(args[0].equalsIgnoreCase("returnKey")){
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							// parseBoolean gives true only for "true" in any letter case. Anything
@@ -192,14 +192,14 @@ public class CommandKeyBoxOption extends CommandBase {
 				}
 				else{
 					// With no value, returnKey goes back to true.
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							((TileEntityKeyBox)commandSend.func_130014_f_().func_147438_o(x, y, z)).returnKey = true;
@@ -210,14 +210,14 @@ public class CommandKeyBoxOption extends CommandBase {
 			}
 			else if(args[0].equalsIgnoreCase("closeAfterUse")){
 				if(args.length > 1){
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							// As with returnKey, any text other than "true" in any case stores
@@ -234,14 +234,14 @@ public class CommandKeyBoxOption extends CommandBase {
 				}
 				else{
 					// With no value, closeAfter goes back to true.
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							((TileEntityKeyBox)commandSend.func_130014_f_().func_147438_o(x, y, z)).closeAfter = true;
@@ -271,14 +271,14 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							TileEntityKeyBox keyBox = (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z);
@@ -309,14 +309,14 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							TileEntityKeyBox keyBox = (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z);
@@ -347,14 +347,14 @@ public class CommandKeyBoxOption extends CommandBase {
 					}
 				}
 				else{
-					MovingObjectPosition movingobjectposition = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
-					if(movingobjectposition == null){
+					MovingObjectPosition hit = this.getMovingObjectPositionFromPlayer(commandSend.func_130014_f_(), commandSend, true);
+					if(hit == null){
 						commandSend.func_145747_a(new ChatComponentText(EnumChatFormatting.RED +  "Look at a KeyBox!"));
 					}
-					else if(movingobjectposition.field_72313_a == MovingObjectType.BLOCK){
-						int x = movingobjectposition.field_72311_b;
-						int y = movingobjectposition.field_72312_c;
-						int z = movingobjectposition.field_72309_d;
+					else if(hit.field_72313_a == MovingObjectType.BLOCK){
+						int x = hit.field_72311_b;
+						int y = hit.field_72312_c;
+						int z = hit.field_72309_d;
 						if(commandSend.func_130014_f_().func_147438_o(x, y, z) == null || !(commandSend.func_130014_f_().func_147438_o(x, y, z) instanceof TileEntityKeyBox)){}
 						else{
 							TileEntityKeyBox keyBox = (TileEntityKeyBox) commandSend.func_130014_f_().func_147438_o(x, y, z);
@@ -401,39 +401,39 @@ public class CommandKeyBoxOption extends CommandBase {
             return null;
         }
         EntityPlayer player = (EntityPlayer) sender;
-        // With f at 1.0, every prev + (cur - prev) * f below equals the current value, so the ray
+        // With partialTicks at 1.0, every prev + (cur - prev) * partialTicks below equals the current value, so the ray
         // starts from the latest position and rotation, not an in-between one.
-        float f = 1.0F;
-        float f1 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * f;
-        float f2 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * f;
-        double d0 = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)f;
+        float partialTicks = 1.0F;
+        float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+        float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
+        double eyeX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks;
         // The height added to the feet depends on world.field_72995_K. One branch adds
         // func_70047_e minus getDefaultEyeHeight, the other adds func_70047_e alone.
-        double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)f + (double)(world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
-        double d2 = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)f;
-        Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
+        double eyeY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks + (double)(world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
+        double eyeZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)partialTicks;
+        Vec3 start = Vec3.func_72443_a(eyeX, eyeY, eyeZ);
         // 0.017453292F is pi / 180, turning degrees into radians. Subtracting pi turns the yaw
         // around, so yaw 0 points toward positive z.
-        float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float)Math.PI);
-        float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float)Math.PI);
-        float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
-        float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
-        // (f7, f6, f9) is a unit direction vector, since f3² + f4² = 1 and f5² + f6² = 1. For
+        float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+        float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+        float negCosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+        float sinPitch = MathHelper.func_76126_a(-pitch * 0.017453292F);
+        // (dirX, sinPitch, dirZ) is a unit direction vector, since cosYaw² + sinYaw² = 1 and negCosPitch² + sinPitch² = 1. For
         // example, yaw 0 and pitch 0 give (0, 0, 1), and pitch 90 gives (0, -1, 0), straight down.
-        float f7 = f4 * f5;
-        float f9 = f3 * f5;
+        float dirX = sinYaw * negCosPitch;
+        float dirZ = cosYaw * negCosPitch;
         // 5.0 is used unless the player is an EntityPlayerMP, whose own block reach distance then
         // replaces it.
-        double d3 = 5.0D;
+        double reach = 5.0D;
         if (player instanceof EntityPlayerMP)
         {
-            d3 = ((EntityPlayerMP)player).field_71134_c.getBlockReachDistance();
+            reach = ((EntityPlayerMP)player).field_71134_c.getBlockReachDistance();
         }
         // The end point is the eye position plus the direction times the reach. With reach 5 and
         // pitch 90 it lies 5 blocks below the eye.
-        Vec3 vec31 = vec3.func_72441_c((double)f7 * d3, (double)f6 * d3, (double)f9 * d3);
+        Vec3 end = start.func_72441_c((double)dirX * reach, (double)sinPitch * reach, (double)dirZ * reach);
         // The second flag is always the opposite of useLiquids, and every call in this class
         // passes true. Every caller treats a null result as "nothing looked at".
-        return world.func_147447_a(vec3, vec31, useLiquids, !useLiquids, false);
+        return world.func_147447_a(start, end, useLiquids, !useLiquids, false);
     }
 }
