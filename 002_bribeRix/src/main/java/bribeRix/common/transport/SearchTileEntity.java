@@ -11,12 +11,9 @@ public class SearchTileEntity
 	private int entfernung = 0;
 	private SearchCoords pipe = null;
 	
-	/**
-	 * The argument named coords is the tile entity.
-	 */
-	public SearchTileEntity(TileEntity coords, int entfernung, SearchCoords connPipe)
+	public SearchTileEntity(TileEntity te, int entfernung, SearchCoords connPipe)
 	{
-		this.te = coords;
+		this.te = te;
 		this.entfernung = entfernung;
 		this.pipe = connPipe;
 	}
@@ -24,9 +21,9 @@ public class SearchTileEntity
 	/**
 	 * setCoords and setTe write the same field.
 	 */
-	public void setCoords(TileEntity coords)
+	public void setCoords(TileEntity te)
 	{
-		this.te = coords;
+		this.te = te;
 	}
 	
 	public int getEntfernung()
