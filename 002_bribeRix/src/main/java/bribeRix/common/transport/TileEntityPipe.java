@@ -95,9 +95,8 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.func_74778_a("verID", verbindungsID);
 		nbt.func_74768_a("farbe", Farbe.colorToInt(color));
-		S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(field_145851_c,
+		return new S35PacketUpdateTileEntity(field_145851_c,
 				field_145848_d, field_145849_e, func_145832_p(), nbt);
-		return packet;
 	}
 
 	@Override
@@ -137,11 +136,11 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 				if (!blocked && items.size() < 64) {
 					// Works on a copy, so the moving item does not share the stack held in the
 					// slot.
-					MovingItem i = new MovingItem(storedItem.func_77946_l());
+					MovingItem movingItem = new MovingItem(storedItem.func_77946_l());
 					if (color != Farbe.WEISS) {
-						i.setColor(color);
+						movingItem.setColor(color);
 					}
-					items.add(i);
+					items.add(movingItem);
 					storedItem = null;
 				}
 			}
@@ -161,32 +160,32 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 						items.get(i).cooldown();
 					} else if (items.get(i).getTarget() == null) {
 						items.get(i).getPath().clear();
-						ArrayList<SearchTileEntity> ret = TransportHelper.getAllConnectedTileEntitys(field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e),
+						ArrayList<SearchTileEntity> targets = TransportHelper.getAllConnectedTileEntitys(field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e),
 								items.get(i));
 						// Futurepack pipes get a distance penalty so own routes are preferred
 						if(SEMHelper.isFuturepackLoaded()){
-							for(int j = 0; j < ret.size(); j++){
-								if(ret.get(j).getTe().getClass().getName().equals("futurepack.common.block.TileEntityPipe")){
-									ret.get(j).setEntfernung(ret.get(j).getEntfernung()+1000);
+							for(int j = 0; j < targets.size(); j++){
+								if(targets.get(j).getTe().getClass().getName().equals("futurepack.common.block.TileEntityPipe")){
+									targets.get(j).setEntfernung(targets.get(j).getEntfernung()+1000);
 								}
 							}
 						}
-						ArrayList<SearchCoords> teMove = new ArrayList<SearchCoords>();
-						if (ret.size() > 0) {
+						ArrayList<SearchCoords> route = new ArrayList<SearchCoords>();
+						if (targets.size() > 0) {
 
 							// Keeps the lowest distance and every index tied with it, e.g.
 							// distances 3,1,1 give smallestInts [1,2].
-							int nZiel = Integer.MAX_VALUE;
-							int c = 0;
+							int minEntfernung = Integer.MAX_VALUE;
+							int chosen = 0;
 							ArrayList<Integer> smallestInts = new ArrayList<Integer>();
 
-							for (int a = 0; a < ret.size(); a++) {
-								if (ret.get(a).getEntfernung() < nZiel) {
+							for (int a = 0; a < targets.size(); a++) {
+								if (targets.get(a).getEntfernung() < minEntfernung) {
 									smallestInts.clear();
-									nZiel = ret.get(a).getEntfernung();
+									minEntfernung = targets.get(a).getEntfernung();
 									smallestInts.add(a);
-									c = a;
-								} else if (ret.get(a).getEntfernung() == nZiel) {
+									chosen = a;
+								} else if (targets.get(a).getEntfernung() == minEntfernung) {
 									smallestInts.add(a);
 								}
 							}
@@ -198,30 +197,30 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 								int r = rand.nextInt(smallestInts.size() - 1
 										- 0 + 1)
 										+ 0;
-								c = smallestInts.get(r);
+								chosen = smallestInts.get(r);
 							}
 
 							SearchCoords coords = new SearchCoords(
-									TransportHelper.toCoords(ret.get(c).getTe()),
-									ret.get(c).getEntfernung(), ret.get(c)
+									TransportHelper.toCoords(targets.get(chosen).getTe()),
+									targets.get(chosen).getEntfernung(), targets.get(chosen)
 											.getPipe());
 
 							// Walks from the destination back through the parents, then reverses
 							// the list so the path runs in travel order.
 							while (true) {
-								teMove.add(coords);
+								route.add(coords);
 								if (coords.getParent() == null) {
 									break;
 								} else {
 									coords = coords.getParent();
 								}
 							}
-							Collections.reverse(teMove);
+							Collections.reverse(route);
 
 							items.get(i).getPath()
-									.addAll(TransportHelper.toCoords(teMove));
+									.addAll(TransportHelper.toCoords(route));
 							items.get(i)
-									.setTarget(TransportHelper.toCoords(ret.get(c).getTe()));
+									.setTarget(TransportHelper.toCoords(targets.get(chosen).getTe()));
 						} else {
 							// With no reachable destination, the item waits 5 ticks before
 							// searching again.
@@ -373,7 +372,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 	}
 
 	@Override
-	public boolean func_94041_b(int slot, ItemStack itemstack) {
+	public boolean func_94041_b(int slot, ItemStack stack) {
 		// Slot and stack are ignored; insertion depends only on isBlocked().
 		if (!isBlocked())
 			return true;
@@ -388,7 +387,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 	}
 
 	@Override
-	public boolean func_102007_a(int slot, ItemStack itemstack, int side) {
+	public boolean func_102007_a(int slot, ItemStack stack, int side) {
 		if (!isBlocked())
 			return true;
 		else
@@ -396,7 +395,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 	}
 
 	@Override
-	public boolean func_102008_b(int slot, ItemStack itemstack, int side) {
+	public boolean func_102008_b(int slot, ItemStack stack, int side) {
 		// Nothing can ever be pulled out through a side.
 		return false;
 	}
@@ -410,12 +409,12 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory,
 	public void sendItem(MovingItem item) {
 		// The cooldown is set before copying, so the received copy also waits 5 ticks.
 		item.setCooldown(5);
-		MovingItem i = new MovingItem(item.getItem());
-		i.setColor(item.getColor());
-		i.setCooldown(item.getCooldown());
-		i.setPath(item.getPath());
-		i.setTarget(item.getTarget());
-		items.add(i);
+		MovingItem copy = new MovingItem(item.getItem());
+		copy.setColor(item.getColor());
+		copy.setCooldown(item.getCooldown());
+		copy.setPath(item.getPath());
+		copy.setTarget(item.getTarget());
+		items.add(copy);
 	}
 
 	@Override
