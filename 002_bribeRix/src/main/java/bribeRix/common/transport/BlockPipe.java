@@ -49,14 +49,14 @@ public class BlockPipe extends BlockContainer
 	
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player,
-			ItemStack itemstack)
+			ItemStack stack)
 	{
-		super.func_149689_a(world, x, y, z, player, itemstack);
+		super.func_149689_a(world, x, y, z, player, stack);
 		// Only a renamed stack carries an ID. A name over 2 characters is rejected and the pipe
 		// stays placed with no ID set.
-		if (itemstack.func_82837_s())
+		if (stack.func_82837_s())
 		{
-			String vID = itemstack.func_82833_r();
+			String vID = stack.func_82833_r();
 			if (vID.length() > 2)
 			{
 				// A placer that is not a player gets no warning.
@@ -79,8 +79,8 @@ public class BlockPipe extends BlockContainer
 	}
 	
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int par6,
-			float par7, float par8, float par9)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side,
+			float hitX, float hitY, float hitZ)
 	{
 		// Changes happen only on the server; on the client this always returns false.
 		if (!world.field_72995_K)
@@ -265,26 +265,26 @@ public class BlockPipe extends BlockContainer
 	}
 	
 	@Override
-	public TileEntity func_149915_a(World world, int i)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityPipe();
 	}
 	
-	private void dropItem(World w, int j, int k, int l, ItemStack it)
+	private void dropItem(World world, int x, int y, int z, ItemStack stack)
 	{
-		if (!w.field_72995_K)
+		if (!world.field_72995_K)
 		{
-			if (it != null)
+			if (stack != null)
 			{
 				// The item spawns at the block center; a null stack drops nothing.
-				EntityItem item = new EntityItem(w, j + 0.5, k + 0.5, l + 0.5, it);
-				w.func_72838_d(item);
+				EntityItem item = new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, stack);
+				world.func_72838_d(item);
 			}
 		}
 	}
 	
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block b, int meta)
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
 	{
 		if (!world.field_72995_K)
 		{
@@ -301,7 +301,7 @@ public class BlockPipe extends BlockContainer
 				}
 			}
 		}
-		super.func_149749_a(world, x, y, z, b, meta);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 	
 }
