@@ -42,29 +42,29 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
     private ModelRohr model = new ModelRohr();
     private static final String __OBFID = "CL_00000965";
     
-	public void renderTileEntityAt(TileEntityPipe tile_entity_pipe, double x, double y, double z, float partialTicks)
+	public void renderTileEntityAt(TileEntityPipe pipe, double x, double y, double z, float partialTicks)
     {
         // A colour not tested in the chain below binds no texture here. World lookups below use
         // this tile's own world.
-        World world = tile_entity_pipe.func_145831_w();
+        World world = pipe.func_145831_w();
         
         //Bindet die Texture je nach TileEntity
-        if (tile_entity_pipe.getFarbe() == Farbe.WEISS) this.func_147499_a(texWhite);
-        else if (tile_entity_pipe.getFarbe() == Farbe.BRAUN) this.func_147499_a(texBraun);
-        else if (tile_entity_pipe.getFarbe() == Farbe.CYAN) this.func_147499_a(texCyan);
-        else if (tile_entity_pipe.getFarbe() == Farbe.DUNKELBLAU) this.func_147499_a(texDunkelBlau);
-        else if (tile_entity_pipe.getFarbe() == Farbe.DUNKELGRAU) this.func_147499_a(texDunkelGrau);
-        else if (tile_entity_pipe.getFarbe() == Farbe.DUNKELGRUEN) this.func_147499_a(texDunkelGruen);
-        else if (tile_entity_pipe.getFarbe() == Farbe.GELB) this.func_147499_a(texGelb);
-        else if (tile_entity_pipe.getFarbe() == Farbe.HELLBLAU) this.func_147499_a(texHellBlau);
-        else if (tile_entity_pipe.getFarbe() == Farbe.HELLGRAU) this.func_147499_a(texHellgrau);
-        else if (tile_entity_pipe.getFarbe() == Farbe.HELLGRUEN) this.func_147499_a(texHellGruen);
-        else if (tile_entity_pipe.getFarbe() == Farbe.LILA) this.func_147499_a(texLila);
-        else if (tile_entity_pipe.getFarbe() == Farbe.MAGENTA) this.func_147499_a(texMagenta);
-        else if (tile_entity_pipe.getFarbe() == Farbe.ORANGE) this.func_147499_a(texOrange);
-        else if (tile_entity_pipe.getFarbe() == Farbe.ROSA) this.func_147499_a(texRosa);
-        else if (tile_entity_pipe.getFarbe() == Farbe.ROT) this.func_147499_a(texRed);
-        else if (tile_entity_pipe.getFarbe() == Farbe.SCHWARZ) this.func_147499_a(texSchwarz);
+        if (pipe.getFarbe() == Farbe.WEISS) this.func_147499_a(texWhite);
+        else if (pipe.getFarbe() == Farbe.BRAUN) this.func_147499_a(texBraun);
+        else if (pipe.getFarbe() == Farbe.CYAN) this.func_147499_a(texCyan);
+        else if (pipe.getFarbe() == Farbe.DUNKELBLAU) this.func_147499_a(texDunkelBlau);
+        else if (pipe.getFarbe() == Farbe.DUNKELGRAU) this.func_147499_a(texDunkelGrau);
+        else if (pipe.getFarbe() == Farbe.DUNKELGRUEN) this.func_147499_a(texDunkelGruen);
+        else if (pipe.getFarbe() == Farbe.GELB) this.func_147499_a(texGelb);
+        else if (pipe.getFarbe() == Farbe.HELLBLAU) this.func_147499_a(texHellBlau);
+        else if (pipe.getFarbe() == Farbe.HELLGRAU) this.func_147499_a(texHellgrau);
+        else if (pipe.getFarbe() == Farbe.HELLGRUEN) this.func_147499_a(texHellGruen);
+        else if (pipe.getFarbe() == Farbe.LILA) this.func_147499_a(texLila);
+        else if (pipe.getFarbe() == Farbe.MAGENTA) this.func_147499_a(texMagenta);
+        else if (pipe.getFarbe() == Farbe.ORANGE) this.func_147499_a(texOrange);
+        else if (pipe.getFarbe() == Farbe.ROSA) this.func_147499_a(texRosa);
+        else if (pipe.getFarbe() == Farbe.ROT) this.func_147499_a(texRed);
+        else if (pipe.getFarbe() == Farbe.SCHWARZ) this.func_147499_a(texSchwarz);
                 
         // Pushed here and popped at the end, so the transform stays local to this pipe.
         GL11.glPushMatrix();
@@ -76,9 +76,9 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
         GL11.glScalef(1.0F, -1.0F, -1.0F);
         GL11.glTranslatef(0.5F, 0.5F, 0.5F);
                 
-        int xCoord = tile_entity_pipe.field_145851_c;
-        int yCoord = tile_entity_pipe.field_145848_d;
-        int zCoord = tile_entity_pipe.field_145849_e;
+        int xCoord = pipe.field_145851_c;
+        int yCoord = pipe.field_145848_d;
+        int zCoord = pipe.field_145849_e;
         
         boolean renderschild = false;
         boolean renderschild2 = false;
@@ -109,7 +109,7 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
         boolean isCoreRendered = false;
         
         // Any pipe with a connection ID or a non-white colour always gets a core.
-        if (!tile_entity_pipe.verbindungsID.equals("") || tile_entity_pipe.color != Farbe.WEISS){
+        if (!pipe.verbindungsID.equals("") || pipe.color != Farbe.WEISS){
         	isCoreRendered = true;
         	model.renderCore();
         }
@@ -217,7 +217,7 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
         }
         	  
         //Renderd den Schild
-        if (tile_entity_pipe.verbindungsID.equals("") && tile_entity_pipe.color == Farbe.WEISS){
+        if (pipe.verbindungsID.equals("") && pipe.color == Farbe.WEISS){
         	//Keine Verbindungs-ID
         }
         else{
@@ -233,20 +233,20 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
         	}
             if (renderschild2){
             	GL11.glPushMatrix();
-            	FontRenderer fontrenderer = this.func_147498_b();
-            	float f1 = 0.66666667F;
+            	FontRenderer fontRenderer = this.func_147498_b();
+            	float scale = 0.66666667F;
             	// Text scale is 0.04888889 * 0.66666667 ≈ 0.0326 per font unit.
-            	float f3 = 0.04888889F * f1;
-            	GL11.glTranslatef(-0.015F, -0.44F * f1, 0.374289F * f1);
-            	GL11.glScalef(f3, -f3, f3);
-            	GL11.glNormal3f(0.0F, 0.0F, -1.0F * f3);
+            	float textScale = 0.04888889F * scale;
+            	GL11.glTranslatef(-0.015F, -0.44F * scale, 0.374289F * scale);
+            	GL11.glScalef(textScale, -textScale, textScale);
+            	GL11.glNormal3f(0.0F, 0.0F, -1.0F * textScale);
             	GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
             	// Depth writes are off only while the text is drawn and are turned back on
             	// straight after.
             	GL11.glDepthMask(false);
-            	byte b0 = 0;
+            	byte color = 0;
             	// Subtracting half the string width centres the text. A width of 20 starts at -10.
-            	fontrenderer.func_78276_b(tile_entity_pipe.verbindungsID, -fontrenderer.func_78256_a(tile_entity_pipe.verbindungsID) / 2, 5, b0);
+            	fontRenderer.func_78276_b(pipe.verbindungsID, -fontRenderer.func_78256_a(pipe.verbindungsID) / 2, 5, color);
             	GL11.glDepthMask(true);
 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -266,11 +266,11 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
     		if (world.func_147438_o(zielX, zielY, zielZ) instanceof TileEntityPipe){
     			// The source position must hold a TileEntityPipe, because the cast does not check
     			// it.
-    			TileEntityPipe p1 = (TileEntityPipe)world.func_147438_o(x, y, z);
-    			TileEntityPipe p2 = (TileEntityPipe)world.func_147438_o(zielX, zielY, zielZ);
+    			TileEntityPipe pipe = (TileEntityPipe)world.func_147438_o(x, y, z);
+    			TileEntityPipe zielPipe = (TileEntityPipe)world.func_147438_o(zielX, zielY, zielZ);
     			
     			// An empty ID on either pipe links to anything. Two non-empty IDs must be equal.
-    			if (p1.verbindungsID.equals(p2.verbindungsID) || (p1.verbindungsID.equals("") || p2.verbindungsID.equals(""))){
+    			if (pipe.verbindungsID.equals(zielPipe.verbindungsID) || (pipe.verbindungsID.equals("") || zielPipe.verbindungsID.equals(""))){
     				return true;
     			}
     			else return false;
@@ -349,10 +349,10 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer {
     }
 
     @Override
-    public void func_147500_a(TileEntity tileentity, double x, double y, double z,
+    public void func_147500_a(TileEntity tileEntity, double x, double y, double z,
     		float partialTicks)
     {
     	// Only TileEntityPipe may be routed to this renderer, because the cast is unchecked.
-    	renderTileEntityAt((TileEntityPipe)tileentity, x, y, z, partialTicks);
+    	renderTileEntityAt((TileEntityPipe)tileEntity, x, y, z, partialTicks);
     }
 }
