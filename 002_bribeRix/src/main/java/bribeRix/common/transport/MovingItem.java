@@ -204,11 +204,11 @@ public class MovingItem
 		item.setCooldown(nbt.func_74762_e("cooldown"));
 		if(!nbt.func_74767_n("noTarget"))
 		{
-			ChunkCoordinates c = new ChunkCoordinates();
-			c.field_71574_a = nbt.func_74762_e("targetX");
-			c.field_71572_b = nbt.func_74762_e("targetY");
-			c.field_71573_c = nbt.func_74762_e("targetZ");
-			item.setTarget(c);
+			ChunkCoordinates target = new ChunkCoordinates();
+			target.field_71574_a = nbt.func_74762_e("targetX");
+			target.field_71572_b = nbt.func_74762_e("targetY");
+			target.field_71573_c = nbt.func_74762_e("targetZ");
+			item.setTarget(target);
 		}
 		// Without pathSize, as when the path was null on save, this runs zero times and the path
 		// stays empty.
