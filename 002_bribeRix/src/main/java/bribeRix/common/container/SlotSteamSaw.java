@@ -76,7 +76,7 @@ public class SlotSteamSaw extends Slot
 	 */
 	protected void func_75208_c(ItemStack stack)
 	{
-		// Hands the count gathered since the last reset to the stack before line 160 clears it.
+		// Hands the count gathered since the last reset to the stack before the reset at the end clears it.
 		stack.func_77980_a(this.thePlayer.field_70170_p, this.thePlayer, this.field_75228_b);
 
 		// Orb handling runs only when field_72995_K is false.

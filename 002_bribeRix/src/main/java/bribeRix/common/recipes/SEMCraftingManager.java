@@ -41,8 +41,8 @@ public class SEMCraftingManager {
 		GameRegistry.addRecipe(new ItemStack(SEMBlocks.halbStufe, 6, 1), new Object[] {
 				"###", '#', new ItemStack(SEMBlocks.normaleBloecke, 1, 1) });
 
-		// dunklerStein becomes normaleBloecke meta 2, which then feeds the stairs at line 35 and
-		// slab meta 3 at line 41.
+		// dunklerStein becomes normaleBloecke meta 2, which then feeds the stairs and
+		// slab meta 3 below.
 		GameRegistry.addRecipe(new ItemStack(SEMBlocks.normaleBloecke, 4, 2), new Object[] {
 				"##", "##", '#', new ItemStack(SEMBlocks.dunklerStein, 1) });
 		GameRegistry.addRecipe(new ItemStack(SEMBlocks.dunklePflastersteinTreppe, 4), new Object[] {
@@ -286,7 +286,7 @@ public class SEMCraftingManager {
 				"###", "# #", "#S#", '#', new ItemStack(Blocks.field_150347_e, 1), 'S',
 				new ItemStack(Blocks.field_150460_al, 1) });
 
-		// The centre needs a finished kupferrohr from line 316, so the mill depends on that
+		// The centre needs a finished kupferrohr from the pipe recipe below, so the mill depends on that
 		// recipe.
 		GameRegistry.addRecipe(new ItemStack(SEMBlocks.muehleAus, 1, 3), new Object[] {
 				"CKC", "CEC", "COC", 'C', Blocks.field_150347_e, 'K', new ItemStack(SEMItems.kupferrohr, 1), 'E',
@@ -408,7 +408,7 @@ public class SEMCraftingManager {
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(SEMItems.dampfRegler), new Object[] {
 				true, new Object[] {
 						" # ", "#X#", " # ", '#', "ingotBrass", 'X', new ItemStack(SEMItems.eisendrucktankLeer) } }));
-		// Consumes a finished obsidianzahnrad, so the gear recipe at line 311 has to stay.
+		// Consumes a finished obsidianzahnrad, so the gear recipe above has to stay.
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(SEMItems.rotationsRegler), new Object[] {
 				true, new Object[] {
 						" # ", "#X#", " # ", '#', "ingotBronze", 'X', new ItemStack(SEMItems.obsidianzahnrad) } }));
@@ -485,7 +485,7 @@ public class SEMCraftingManager {
 				true, new Object[] {
 						" TN", " ST", "S  ", 'S', Items.field_151055_y, 'T', "ingotTin", 'N',
 						new ItemStack(SEMItems.normaleItems, 1, 26) } }));
-		// Consumes a bronzerohr, tying this to the pipe recipe at line 319.
+		// Consumes a bronzerohr, tying this to the pipe recipe above.
 		GameRegistry.addRecipe(new ItemStack(SEMItems.fernglas, 1), new Object[] { "I I", "RSR", "# #",
 				'#', new ItemStack(Blocks.field_150359_w, 1), 'I', new ItemStack(Blocks.field_150410_aZ, 1), 'S',
 				new ItemStack(Items.field_151055_y, 1), 'R', new ItemStack(SEMItems.bronzerohr, 1) });
@@ -512,7 +512,7 @@ public class SEMCraftingManager {
 		GameRegistry.addRecipe(new ItemStack(SEMItems.teufelseisenSpitzhacke, 1), new Object[] {
 				"###", " I ", " I ", '#', new ItemStack(SEMItems.normaleItems, 1, 15), 'I',
 				new ItemStack(Items.field_151055_y) });
-		// normaleItems meta 15 is the same item that builds metallBloecke meta 3 at line 577.
+		// normaleItems meta 15 is the same item that builds metallBloecke meta 3 below.
 		GameRegistry.addRecipe(new ItemStack(SEMItems.teufelseisenSchaufel, 1), new Object[] {
 				"#", "I", "I", '#', new ItemStack(SEMItems.normaleItems, 1, 15), 'I',
 				new ItemStack(Items.field_151055_y) });
@@ -669,7 +669,7 @@ public class SEMCraftingManager {
 				true, new Object[] {
 						"###", "###", "###", '#', "ingotBrass" } }));
 		// Meta 3 uses a plain stack instead of an ore name, so only normaleItems meta 15 is
-		// accepted. It round-trips exactly with the breakdown at line 558.
+		// accepted. It round-trips exactly with the breakdown above.
 		GameRegistry.addRecipe(new ItemStack(SEMBlocks.metallBloecke, 1, 3), new Object[] { "###", "###",
 				"###", '#', new ItemStack(SEMItems.normaleItems, 1, 15) });
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(SEMBlocks.metallBloecke, 1, 4), new Object[] {
@@ -758,14 +758,14 @@ public class SEMCraftingManager {
 		// normale Betten
 		for (int i = 0; i < 15; i++) {
 			// Loop covers bed metas 0 to 14. Metas 0 to 13 use the wool meta equal to the bed
-			// meta, meta 14 is mapped separately below, and meta 15 is the stroh bed at line 668.
+			// meta, meta 14 is mapped separately below, and meta 15 is the stroh bed below.
 			if (i != 14) {
 				GameRegistry.addRecipe(new ItemStack(SEMItems.semBetten, 1, i), new Object[] {
 						"###", "HHH", '#',
 						new ItemStack(Blocks.field_150325_L, 1, i), 'H', Blocks.field_150344_f });
 			} else {
 				// Bed meta 14 takes wool meta 15, not 14. Wool meta 14 with Blocks.field_150344_f
-				// is already the line 670 grid, and vanilla lookup returns the first registered
+				// is already the stroh bed's grid below, and vanilla lookup returns the first registered
 				// match. Two recipes on one grid would leave one of them unreachable.
 				GameRegistry.addRecipe(new ItemStack(SEMItems.semBetten, 1, i), new Object[] {
 						"###", "HHH", '#',
