@@ -8,7 +8,7 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * Base of the mod's target tasks, after the host's own target task: it holds the owner, says which
+ * Base of the mod's target tasks, after Minecraft's own target task: it holds the owner, says which
  * entities may be targeted and how long a chosen target is kept. Subclasses pick the target in
  * func_75250_a.
  */
@@ -25,7 +25,7 @@ public abstract class EntityAITargetSEM extends EntityAIBase {
 	private int ticksOutOfSight;
 
 	/**
-	 * nearbyOnly keeps the constructor of the host's target task, where it limits the task to
+	 * nearbyOnly keeps the constructor of Minecraft's target task, where it limits the task to
 	 * targets the owner can reach by path. The mod's only task passes false, and this base does no
 	 * path search, so the flag is not kept.
 	 */
